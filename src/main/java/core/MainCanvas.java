@@ -1,0 +1,280 @@
+package core;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.GameCanvas;
+
+import unnamed.KeyPoller;
+
+public final class MainCanvas extends GameCanvas implements KeyPoller
+{
+	private static Display display;
+
+	private Graphics graphics;
+
+	public int state = 0;
+
+	private int pendingKey;
+
+	private static int volume = 60;
+
+	private int layout = 0;
+
+	public static int configWidth = 240;
+
+	public static int configHeight = 320;
+
+	public String[] menuLabels = { "DEFAULT" };
+
+	public String[] helpLabels = { "DEFAULT" };
+
+	public int imageX = 162;
+
+	public int imageY = 71;
+
+	public int barWidth = 16;
+
+	public int barHeight = 29;
+
+	public int padX = 14;
+
+	public int padY = 6;
+
+	public static int canvasWidth;
+
+	private static int canvasHeight;
+
+	public MainCanvas(Display aDisplay)
+	{
+		super(false);
+		display = aDisplay;
+		state = 0;
+		loadConfig();
+		display.setCurrent((Displayable)this);
+		graphics = ((GameCanvas)this).getGraphics();
+		((Canvas)this).setFullScreenMode(true);
+		canvasWidth = ((Displayable)this).getWidth();
+		canvasHeight = ((Displayable)this).getHeight();
+		GameLoop loop = new GameLoop(this, graphics);
+		new Thread(loop).start();
+	}
+
+	private void loadConfig()
+	{
+		InputStream stream = ((Object)this).getClass().getResourceAsStream("/set");
+		if(stream == null)
+		{
+			return;
+		}
+		DataInputStream input = new DataInputStream(stream);
+		try
+		{
+			input.readBoolean();
+			layout = input.readInt();
+			configWidth = input.readInt();
+			configHeight = input.readInt();
+			int count = input.readInt();
+			menuLabels = new String[count];
+			for(int i = 0; i < count; i++)
+			{
+				menuLabels[i] = input.readUTF();
+			}
+			count = input.readInt();
+			helpLabels = new String[count];
+			for(int i = 0; i < count; i++)
+			{
+				helpLabels[i] = input.readUTF();
+			}
+			imageX = input.readInt();
+			imageY = input.readInt();
+			barWidth = input.readInt();
+			barHeight = input.readInt();
+			padX = input.readInt();
+			padY = input.readInt();
+			stream.close();
+			input.close();
+		}
+		catch(IOException ex)
+		{
+			System.err.println("read screen size error!!");
+			ex.printStackTrace();
+		}
+	}
+
+	public final int getKeyStates()
+	{
+		int raw = pendingKey;
+		pendingKey = 0;
+		if(layout == 0)
+		{
+			switch(raw)
+			{
+			case -7:
+			case -6:
+			case -5:
+			case -4:
+			case -3:
+			case -2:
+			case -1:
+				return raw;
+			default:
+				break;
+			}
+		}
+		else if(layout == 1)
+		{
+			switch(raw)
+			{
+			case -22:
+				return -7;
+			case -21:
+				return -6;
+			case -20:
+				return -5;
+			case -6:
+				return -2;
+			case -5:
+				return -4;
+			case -2:
+				return -3;
+			case -1:
+				return -1;
+			default:
+				break;
+			}
+		}
+		else if(layout == 2)
+		{
+			switch(raw)
+			{
+			case -22:
+				return -7;
+			case -21:
+				return -6;
+			case -5:
+			case -4:
+			case -3:
+			case -2:
+			case -1:
+				return raw;
+			default:
+				break;
+			}
+		}
+		else if(layout == 3)
+		{
+			switch(raw)
+			{
+			case -7:
+				return -6;
+			case -6:
+				return -7;
+			case -5:
+			case -4:
+			case -3:
+			case -2:
+			case -1:
+				return raw;
+			default:
+				break;
+			}
+		}
+		else if(layout == 4)
+		{
+			switch(raw)
+			{
+			case -11:
+				return -7;
+			case -10:
+				return -6;
+			case -5:
+			case -4:
+			case -3:
+			case -2:
+			case -1:
+				return raw;
+			default:
+				break;
+			}
+		}
+		switch(raw)
+		{
+		case 42:
+			return 42;
+		case 35:
+			return 35;
+		default:
+			return raw;
+		}
+	}
+
+	
+	protected final void keyPressed(int code)
+	{
+		pendingKey = code;
+	}
+
+	
+	protected final void keyReleased(int code)
+	{
+	}
+
+	
+	protected final void keyRepeated(int code)
+	{
+		pendingKey = code;
+	}
+
+	public static boolean setVolume(int aVolume)
+	{
+		if(aVolume > 100 || aVolume < 0)
+		{
+			return false;
+		}
+		volume = aVolume;
+		return true;
+	}
+
+	public static int getVolume()
+	{
+		return volume;
+	}
+
+	public final int getSoftKey()
+	{
+		switch(this.getKeyStates())
+		{
+		case -7:
+			return -7;
+		case -6:
+			return -6;
+		case -5:
+			return 8;
+		case 54:
+		case -4:
+			return 5;
+		case 52:
+		case -3:
+			return 2;
+		case 56:
+		case -2:
+			return 6;
+		case 50:
+		case -1:
+			return 1;
+		default:
+			return 0;
+		}
+	}
+
+	public final void resetKeys()
+	{
+		this.pendingKey = 0;
+	}
+}

@@ -1,0 +1,126 @@
+package core;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
+public class NumberPainter {
+	int value;
+
+	NumberPainter(GameScreen screen, int v) {
+		value = v;
+	}
+
+	public NumberPainter() {
+		super();
+	}
+
+	public static void drawNumber(Graphics g, Sprite s, int v, int x, int y, int spacing, int anchor, boolean flag) {
+		int dx = x;
+		int dy = y;
+		int count = 0;
+		int d;
+		int d2 = 0;
+		int tmp0 = v;
+		// count the decimal digits
+		while (true) {
+			++count;
+			tmp0 /= 10;
+			if (tmp0 == 0) {
+				break;
+			}
+		}
+
+		switch (anchor) {
+		case 24:
+			dx = x - count * (s.getWidth() + spacing);
+			break;
+		case 40:
+			dx = x - (count * (s.getWidth() + spacing));
+			dy = y - s.getHeight();
+			break;
+		default:
+			if (anchor == 10) {
+				dx = x - count * (s.getWidth() + spacing);
+				dy = y - s.getHeight() / 2;
+			} else if (anchor == 17) {
+				dx = x - (count * (s.getWidth() + spacing) - spacing) / 2;
+			} else if (anchor == 33) {
+				dx = x - (count * (s.getWidth() + spacing) - spacing) / 2;
+				dy = y - s.getHeight();
+			} else if (anchor == 6) {
+				dy = y - s.getHeight() / 2;
+			} else if (anchor == 36) {
+				dy = y - s.getHeight();
+			} else if (anchor == 3) {
+				dx = x - (count * (s.getWidth() + spacing) - spacing) / 2;
+				dy = y - s.getHeight() / 2;
+			}
+		}
+
+		int i = 0;
+		while (true) {
+			if (i >= count) {
+				break;
+			}
+
+			switch (count - i) {
+			case 10: {
+				d2 = v / 1000000000;
+				break;
+			}
+			case 9: {
+				d = v / 100000000;
+				d2 = d % 10;
+				break;
+			}
+			case 8: {
+				d = v / 10000000;
+				d2 = d % 10;
+				break;
+			}
+			case 7: {
+				d = v / 1000000;
+				d2 = d % 10;
+				break;
+			}
+			case 6: {
+				d = v / 100000;
+				d2 = d % 10;
+				break;
+			}
+			case 5: {
+				d = v / 10000;
+				d2 = d % 10;
+				break;
+			}
+			case 4: {
+				d = v / 1000;
+				d2 = d % 10;
+				break;
+			}
+			case 3: {
+				d = v / 100;
+				d2 = d % 10;
+				break;
+			}
+			case 2: {
+				d = v / 10;
+				d2 = d % 10;
+				break;
+			}
+			case 1: {
+				d2 = v % 10;
+			}
+			}
+
+			if (d2 < 0) {
+				System.out.println(d2);
+			}
+
+			s.setFrame(d2);
+			s.setPosition(dx + i * (s.getWidth() + spacing), dy);
+			s.paint(g);
+			++i;
+		}
+	}
+}
