@@ -7,12 +7,12 @@ import javax.microedition.lcdui.game.GameCanvas;
 public final class CreditsScreen {
 	private boolean finished;
 	private long frameMillis;
-	private GameCanvas2 canvas;
+	private MainCanvas canvas;
 	private Graphics graphics;
 	private Image background;
 	private short scrollY;
 
-	public CreditsScreen(GameCanvas2 canvas, Graphics graphics) {
+	public CreditsScreen(MainCanvas canvas, Graphics graphics) {
 		super();
 		this.canvas = canvas;
         this.graphics = graphics;
@@ -27,7 +27,7 @@ public final class CreditsScreen {
 		Graphics g = this.background.getGraphics();
 		int band = 0;
 		while(band <= this.canvas.getHeight() / 10) {
-			g.setColor(this.canvas.startRed - band * (this.canvas.startRed - this.canvas.endRed) / (this.canvas.getHeight() / 10), this.canvas.startGreen - band * (this.canvas.startGreen - this.canvas.endGreen) / (this.canvas.getHeight() / 10), this.canvas.startBlue - band * (this.canvas.startBlue - this.canvas.endBlue) / (this.canvas.getHeight() / 10));
+			g.setColor(this.canvas.imageX - band * (this.canvas.imageX - this.canvas.barHeight) / (this.canvas.getHeight() / 10), this.canvas.imageY - band * (this.canvas.imageY - this.canvas.padX) / (this.canvas.getHeight() / 10), this.canvas.barWidth - band * (this.canvas.barWidth - this.canvas.padY) / (this.canvas.getHeight() / 10));
 			g.fillRect(0, band * 10, this.canvas.getWidth(), 10);
 			++band;
 		}

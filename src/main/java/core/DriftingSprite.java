@@ -20,8 +20,8 @@ public final class DriftingSprite
 	
 	public DriftingSprite( final Sprite sprite, int x, int y )
 	{
-		this.screenWidth = GameCanvas2.screenWidth;
-		this.screenHeight = GameCanvas2.screenHeight;
+		this.screenWidth = MainCanvas.canvasWidth;
+		this.screenHeight = MainCanvas.canvasHeight;
 		this.frameTick = 0;
 		this.horizTick = 0;
 		this.vertTick = 0;
@@ -36,10 +36,10 @@ public final class DriftingSprite
 		if ( x == 0 & y == 0 )
 		{
 			this.x = this.screenWidth;
-			this.y = GameUtil.random( -200, this.screenHeight - 50 );
+			this.y = GameUtil.randomInt( -200, this.screenHeight - 50 );
 			if ( this.y < 0 )
 			{
-				this.x = GameUtil.random( 30, this.screenWidth );
+				this.x = GameUtil.randomInt( 30, this.screenWidth );
 				this.y = 0;
 			}
 		}
@@ -76,11 +76,11 @@ public final class DriftingSprite
 			this.frameTick = 0;
 			if ( this.variant == 3 | this.variant == 4 )
 			{
-				this.jitter = GameUtil.random( 2, 4 );
+				this.jitter = GameUtil.randomInt( 2, 4 );
 			}
 			else
 			{
-				this.jitter = GameUtil.random( 0, 3 );
+				this.jitter = GameUtil.randomInt( 0, 3 );
 			}
 		}
 		if ( this.horizTick > 2 + this.jitter )

@@ -47,8 +47,8 @@ public final class Egg
 		{
 			type = input.readInt();
 			loadSprite();
-			posX = ImageLoader.randomBetween(40, screenWidth - 40);
-			posY = ImageLoader.randomBetween(60, screenHeight - 60);
+			posX = GameUtil.randomInt(40, screenWidth - 40);
+			posY = GameUtil.randomInt(60, screenHeight - 60);
 		}
 		catch(Exception ex)
 		{
@@ -74,11 +74,11 @@ public final class Egg
 		if(++frameCount > 1)
 		{
 			anim.nextFrame();
-			if(anim.state == 3)
+			if(anim.frame == 3)
 			{
 				hatched = true;
 			}
-			if(anim.state == 0)
+			if(anim.frame == 0)
 			{
 				return 2;
 			}

@@ -45,8 +45,8 @@ public final class Enemy {
 
 	public Enemy(int type, boolean useNewSprite) {
 		super();
-		this.screenWidth = GameCanvas2.configWidth;
-		this.screenHeight = GameCanvas2.configHeight;
+		this.screenWidth = MainCanvas.configWidth;
+		this.screenHeight = MainCanvas.configHeight;
 		this.level = 99;
 		this.hpTable = new int[] { 5, 5, 5, 5, 5, 8, 8, 8, 20, 20, 10, 10, 10, 25, 25, 30, 30, 30, 30, 30, 50, 50, 50,
 				50, 50 };
@@ -63,8 +63,8 @@ public final class Enemy {
 		this.reloadTimer = this.reloadTime;
 		this.hp = this.maxHp;
 		if (this.hp > 0) {
-			this.lastUpdateTime = GameUtil.now();
-			this.lastFireTime = GameUtil.now();
+			this.lastUpdateTime = GameUtil.currentTimeSeconds();
+			this.lastFireTime = GameUtil.currentTimeSeconds();
 		}
 
 		this.setup(useNewSprite, false);
@@ -72,8 +72,8 @@ public final class Enemy {
 
 	public Enemy(DataInputStream stream) {
 		super();
-		this.screenWidth = GameCanvas2.configWidth;
-		this.screenHeight = GameCanvas2.configHeight;
+		this.screenWidth = MainCanvas.configWidth;
+		this.screenHeight = MainCanvas.configHeight;
 		this.level = 99;
 		this.hpTable = new int[] { 5, 5, 5, 5, 5, 8, 8, 8, 20, 20, 10, 10, 10, 25, 25, 30, 30, 30, 30, 30, 50, 50, 50,
 				50, 50 };
@@ -93,8 +93,8 @@ public final class Enemy {
 			this.active = stream.readBoolean();
 			this.reloadTimer = stream.readInt();
 			if (this.hp > 0) {
-				this.lastUpdateTime = GameUtil.now();
-				this.lastFireTime = GameUtil.now();
+				this.lastUpdateTime = GameUtil.currentTimeSeconds();
+				this.lastFireTime = GameUtil.currentTimeSeconds();
 			}
 
 			this.setup(false, true);
@@ -130,11 +130,11 @@ public final class Enemy {
 				this.sprite.setPosition(GameUtil.randomInt(80, this.screenWidth - 80),
 						GameUtil.randomInt(60, this.screenHeight - 60));
 			} else {
-				this.sprite.setPosition((this.screenWidth - this.sprite.width()) / 2,
-						(this.screenHeight - this.sprite.height()) / 2);
+				this.sprite.setPosition((this.screenWidth - this.sprite.getWidth()) / 2,
+						(this.screenHeight - this.sprite.getHeight()) / 2);
 			}
 
-			this.sprite.setAnim(0);
+			this.sprite.setAnimation(0);
 			this.sprite.attach(this.levelSprite, this.row);
 		} else {
 			if (useNewSprite) {
@@ -143,11 +143,11 @@ public final class Enemy {
 				this.sprite = AnimSprite.loadById(this.type);
 			}
 
-			int x = GameUtil.randomInt(30, this.screenWidth - this.sprite.width() - 30);
-			int y = GameUtil.randomInt(75, this.screenHeight - this.sprite.height() - 50);
+			int x = GameUtil.randomInt(30, this.screenWidth - this.sprite.getWidth() - 30);
+			int y = GameUtil.randomInt(75, this.screenHeight - this.sprite.getHeight() - 50);
 			this.sprite.frame = 0;
 			this.sprite.setPosition(x, y);
-			this.sprite.setAnim(0);
+			this.sprite.setAnimation(0);
 		}
 
 		this.setSprites(this.level);
@@ -202,7 +202,7 @@ public final class Enemy {
 						Enemy self = this;
 						// near the screen edges, step back instead of wandering
 						if (self.sprite.x < 40 | self.sprite.x > self.screenWidth - 60 | self.sprite.y < 80
-								| self.sprite.y > GameScreen.baseY + self.screenHeight - self.sprite.height()
+								| self.sprite.y > GameScreen.baseY + self.screenHeight - self.sprite.getHeight()
 										- 60
 								| self.state < 7) {
 							if (self.state > 0) {
@@ -248,27 +248,27 @@ public final class Enemy {
 			++self.bulletTick;
 			if (self.bulletTick > 25) {
 				self.bulletTick = 0;
-				GameScreen.effects.addElement(new Egg(GameUtil.reward(self.type, self.level),
-						self.sprite.x + self.sprite.width() / 2,
-						self.sprite.y + self.sprite.height() / 2));
+				GameScreen.effects.addElement(new Egg(GameUtil.frameIndex(self.type, self.level),
+						self.sprite.x + self.sprite.getWidth() / 2,
+						self.sprite.y + self.sprite.getHeight() / 2));
 				--self.pendingShots;
 			}
 		} else if (self.reloadTimer < self.reloadTime) {
 			if (self.lastFireTime != 0
-					& GameUtil.now() - self.lastFireTime > self.reloadTimer & self.hp > 0) {
-				GameScreen.effects.addElement(new Egg(GameUtil.reward(self.type, self.level),
-						self.sprite.x + self.sprite.width() / 2,
-						self.sprite.y + self.sprite.height() / 2));
+					& GameUtil.currentTimeSeconds() - self.lastFireTime > self.reloadTimer & self.hp > 0) {
+				GameScreen.effects.addElement(new Egg(GameUtil.frameIndex(self.type, self.level),
+						self.sprite.x + self.sprite.getWidth() / 2,
+						self.sprite.y + self.sprite.getHeight() / 2));
 				self.reloadTimer = self.reloadTime;
-				self.lastFireTime = GameUtil.now();
+				self.lastFireTime = GameUtil.currentTimeSeconds();
 			}
 		} else {
 			if (self.lastFireTime != 0
-					& GameUtil.now() - self.lastFireTime > self.reloadTime & self.hp > 0) {
-				GameScreen.effects.addElement(new Egg(GameUtil.reward(self.type, self.level),
-						self.sprite.x + self.sprite.width() / 2,
-						self.sprite.y + self.sprite.height() / 2));
-				self.lastFireTime = GameUtil.now();
+					& GameUtil.currentTimeSeconds() - self.lastFireTime > self.reloadTime & self.hp > 0) {
+				GameScreen.effects.addElement(new Egg(GameUtil.frameIndex(self.type, self.level),
+						self.sprite.x + self.sprite.getWidth() / 2,
+						self.sprite.y + self.sprite.getHeight() / 2));
+				self.lastFireTime = GameUtil.currentTimeSeconds();
 			}
 		}
 
@@ -283,8 +283,8 @@ public final class Enemy {
 			Enemy enemy = this;
 			int elapsed = 0;
 			if (enemy.lastUpdateTime != 0) {
-				elapsed = GameUtil.now() - enemy.lastUpdateTime;
-				enemy.lastUpdateTime = GameUtil.now();
+				elapsed = GameUtil.currentTimeSeconds() - enemy.lastUpdateTime;
+				enemy.lastUpdateTime = GameUtil.currentTimeSeconds();
 			}
 
 			this.hp = oldHp - elapsed * this.drainTable[this.type];
@@ -309,15 +309,15 @@ public final class Enemy {
 			turn = GameUtil.randomInt(0, 1);
 		}
 
-		switch (this.sprite.animId) {
+		switch (this.sprite.animation) {
 		case 0: {
 			this.targetY = this.sprite.y + step * -7;
 			if (turn == 0) {
 				this.targetX = this.sprite.x + step * -4;
-				this.sprite.setAnim(11);
+				this.sprite.setAnimation(11);
 			} else {
 				this.targetX = this.sprite.x + (step << 2);
-				this.sprite.setAnim(1);
+				this.sprite.setAnimation(1);
 			}
 
 			break;
@@ -326,11 +326,11 @@ public final class Enemy {
 			if (turn != 0) {
 				this.targetX = this.sprite.x + step * 7;
 				this.targetY = this.sprite.y + step * -4;
-				this.sprite.setAnim(2);
+				this.sprite.setAnimation(2);
 			} else {
 				this.targetX = this.sprite.x;
 				this.targetY = this.sprite.y + step * -8;
-				this.sprite.setAnim(0);
+				this.sprite.setAnimation(0);
 			}
 
 			break;
@@ -339,11 +339,11 @@ public final class Enemy {
 			if (turn == 0) {
 				this.targetX = this.sprite.x + (step << 2);
 				this.targetY = this.sprite.y + step * -7;
-				this.sprite.setAnim(1);
+				this.sprite.setAnimation(1);
 			} else {
 				this.targetX = this.sprite.x + (step << 3);
 				this.targetY = this.sprite.y;
-				this.sprite.setAnim(3);
+				this.sprite.setAnimation(3);
 			}
 
 			break;
@@ -352,11 +352,11 @@ public final class Enemy {
 			if (turn == 0) {
 				this.targetX = this.sprite.x + step * 7;
 				this.targetY = this.sprite.y + step * -4;
-				this.sprite.setAnim(2);
+				this.sprite.setAnimation(2);
 			} else {
 				this.targetX = this.sprite.x + step * 7;
 				this.targetY = this.sprite.y + (step << 2);
-				this.sprite.setAnim(4);
+				this.sprite.setAnimation(4);
 			}
 
 			break;
@@ -365,11 +365,11 @@ public final class Enemy {
 			if (turn == 0) {
 				this.targetX = this.sprite.x + (step << 3);
 				this.targetY = this.sprite.y;
-				this.sprite.setAnim(3);
+				this.sprite.setAnimation(3);
 			} else {
 				this.targetX = this.sprite.x + (step << 2);
 				this.targetY = this.sprite.y + step * 7;
-				this.sprite.setAnim(5);
+				this.sprite.setAnimation(5);
 			}
 
 			break;
@@ -378,11 +378,11 @@ public final class Enemy {
 			if (turn == 0) {
 				this.targetX = this.sprite.x + step * 7;
 				this.targetY = this.sprite.y + (step << 2);
-				this.sprite.setAnim(4);
+				this.sprite.setAnimation(4);
 			} else {
 				this.targetX = this.sprite.x;
 				this.targetY = this.sprite.y + (step << 3);
-				this.sprite.setAnim(6);
+				this.sprite.setAnimation(6);
 			}
 
 			break;
@@ -391,11 +391,11 @@ public final class Enemy {
 			if (turn == 0) {
 				this.targetX = this.sprite.x + (step << 2);
 				this.targetY = this.sprite.y + step * 7;
-				this.sprite.setAnim(5);
+				this.sprite.setAnimation(5);
 			} else {
 				this.targetX = this.sprite.x + step * -4;
 				this.targetY = this.sprite.y + step * 7;
-				this.sprite.setAnim(7);
+				this.sprite.setAnimation(7);
 			}
 
 			break;
@@ -404,11 +404,11 @@ public final class Enemy {
 			if (turn == 0) {
 				this.targetX = this.sprite.x;
 				this.targetY = this.sprite.y + (step << 3);
-				this.sprite.setAnim(6);
+				this.sprite.setAnimation(6);
 			} else {
 				this.targetX = this.sprite.x + step * -7;
 				this.targetY = this.sprite.y + (step << 2);
-				this.sprite.setAnim(8);
+				this.sprite.setAnimation(8);
 			}
 
 			break;
@@ -417,11 +417,11 @@ public final class Enemy {
 			if (turn == 0) {
 				this.targetX = this.sprite.x + step * -4;
 				this.targetY = this.sprite.y + step * 7;
-				this.sprite.setAnim(7);
+				this.sprite.setAnimation(7);
 			} else {
 				this.targetX = this.sprite.x + step * -8;
 				this.targetY = this.sprite.y;
-				this.sprite.setAnim(9);
+				this.sprite.setAnimation(9);
 			}
 
 			break;
@@ -430,11 +430,11 @@ public final class Enemy {
 			if (turn == 0) {
 				this.targetX = this.sprite.x + step * -7;
 				this.targetY = this.sprite.y + (step << 2);
-				this.sprite.setAnim(8);
+				this.sprite.setAnimation(8);
 			} else {
 				this.targetX = this.sprite.x + step * -7;
 				this.targetY = this.sprite.y + step * -4;
-				this.sprite.setAnim(10);
+				this.sprite.setAnimation(10);
 			}
 
 			break;
@@ -443,11 +443,11 @@ public final class Enemy {
 			if (turn == 0) {
 				this.targetX = this.sprite.x + step * -8;
 				this.targetY = this.sprite.y;
-				this.sprite.setAnim(9);
+				this.sprite.setAnimation(9);
 			} else {
 				this.targetX = this.sprite.x + step * -4;
 				this.targetY = this.sprite.y + step * -7;
-				this.sprite.setAnim(11);
+				this.sprite.setAnimation(11);
 			}
 
 			break;
@@ -456,11 +456,11 @@ public final class Enemy {
 			if (turn == 0) {
 				this.targetX = this.sprite.x + step * -7;
 				this.targetY = this.sprite.y + step * -4;
-				this.sprite.setAnim(10);
+				this.sprite.setAnimation(10);
 			} else {
 				this.targetX = this.sprite.x;
 				this.targetY = this.sprite.y + step * -8;
-				this.sprite.setAnim(0);
+				this.sprite.setAnimation(0);
 			}
 
 			break;

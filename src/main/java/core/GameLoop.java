@@ -52,7 +52,7 @@ public final class GameLoop implements Runnable
 					long frameTime = System.currentTimeMillis() - frameStart;
 					if(frameTime < 30L)
 					{
-						ImageLoader.pause((int)(30L - frameTime));
+						GameUtil.sleep((int)(30L - frameTime));
 					}
 				}
 				break;
@@ -68,9 +68,9 @@ public final class GameLoop implements Runnable
 				try
 				{
 					byte[] saveData;
-					if(ImageLoader.hasRecord("openbug"))
+					if(GameUtil.recordStoreExists("openbug"))
 					{
-						RecordStore store = ImageLoader.openRecordStore("openbug");
+						RecordStore store = GameUtil.openRecordStore("openbug");
 						if(store.getNumRecords() > 0)
 						{
 							saveData = store.getRecord(1);
@@ -97,11 +97,11 @@ public final class GameLoop implements Runnable
 			long usedTime = System.currentTimeMillis() - start;
 			if(usedTime < 30L)
 			{
-				ImageLoader.pause((int)(30L - usedTime));
+				GameUtil.sleep((int)(30L - usedTime));
 			}
 			else
 			{
-				ImageLoader.pause(1);
+				GameUtil.sleep(1);
 			}
 		}
 	}

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 public class GameMidlet extends MIDlet {
-	private GameCanvas2 canvas;
+	private MainCanvas canvas;
 
 	public static GameMidlet instance;
 
@@ -14,7 +14,7 @@ public class GameMidlet extends MIDlet {
 
 	public void startApp() {
 		if (canvas == null) {
-			canvas = new GameCanvas2(Display.getDisplay(this));
+			canvas = new MainCanvas(Display.getDisplay(this));
 		}
 	}
 

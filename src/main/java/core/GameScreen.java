@@ -5,31 +5,30 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.util.Vector;
-
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.GameCanvas;
+import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.rms.RecordStore;
-
 import unnamed.AnimSprite;
+import unnamed.BillingScreen;
 import unnamed.SoundPlayer;
 
 public final class GameScreen {
 
-    private GameCanvas2 canvas;
+    private MainCanvas canvas;
     private Graphics graphics;
     private SoundPlayer music;
     private RecordStore recordstore = null;
-
     private Vector slots = new Vector();
-    private Vector cards = new Vector();
+    private Vector storedBugs = new Vector();
     private Vector bugEntries = new Vector();
     private Vector bubbles = new Vector();
     private Vector pending = new Vector();
     private Vector accEntries = new Vector();
     public static Vector effects = new Vector();
-
     private boolean ready;
     private boolean paused;
     private boolean paused2;
@@ -40,7 +39,7 @@ public final class GameScreen {
     private boolean accessoryPanelActive;
     private int tab;
     private boolean attacking;
-    private boolean dialogOpen;
+    private boolean messageShown;
     private boolean dialogBack;
     private boolean dialogNext;
     private boolean bugPanelActive;
@@ -48,15 +47,13 @@ public final class GameScreen {
     private boolean brandBMode;
     private boolean dirty;
     private boolean brandCMode;
-
-    private AnimSprite menuBar;
+    private AnimSprite heroSprite;
     private AnimSprite lightSprite;
     private AnimSprite camera;
     private AnimSprite lightSprite2;
     private AnimSprite upgradeSprite;
-
     private Sprite upBar;
-    private Sprite controlSprite;
+    private Sprite softKeySprite;
     private Sprite goldFont;
     private Sprite cursorSprite;
     private Sprite digitSprite;
@@ -72,23 +69,20 @@ public final class GameScreen {
     private Sprite buttonBg2;
     private Sprite starSprite2;
     private Sprite selectSprite;
-
     private Image faceImage;
     private Image confirmImage;
     private Image brandFrame;
     private Image brandImage3;
     private Image eggHint;
     private Image badgeLit;
-
     private Sprite typeSprite1;
     private Sprite typeSprite2;
     private Sprite cursorSprite3;
     private Sprite typeSprite4;
-
     private int screenWidth;
     private int screenHeight;
     private int screenHeight2;
-    static int baseY;
+	static int baseY = 0;
     private int originX;
     private int originY;
     private int buttonX;
@@ -114,33 +108,28 @@ public final class GameScreen {
     private int tipTimer;
     private int holdTime;
     private int blinkTimer;
-    private int clickCount;
-
+    private int messageType;
     static boolean hasPendingChange;
     static boolean musicLoaded;
-
     private int menuState;
     private int musicId;
     private int lastTime;
     private int timer;
-
     private AnimSprite popupAnim;
     private AnimSprite iconAnim;
     private AnimSprite effectAnim;
     private AnimSprite markerAnim;
     private AnimSprite bannerAnim;
     private AnimSprite sceneAnim;
-
     private Sprite pointerSprite;
     private Sprite tabSprite;
     private Sprite frameSprite;
-
     private Image panelImage1;
     private Image panelImage2;
     private Image panelImage3;
     private Image panelImage4;
     private Image panelImage5;
-    private Image panelImage6;
+    private Image messageImage;
     private Image panelImage7;
     private Image panelImage8;
     private Image panelImage9;
@@ -162,15 +151,12 @@ public final class GameScreen {
     private Image panelImage25;
     private Image panelImage26;
     private Image panelImage27;
-
     private Sprite markerSprite;
     private Sprite highlightSprite;
-
     private int listIndex;
     private int listPage;
     private int listCount;
     private int listTop;
-
     private boolean bonusReady;
     private boolean cheatMode;
     private boolean shopOpen;
@@ -180,14 +166,12 @@ public final class GameScreen {
     private boolean teachOpen;
     private boolean listOpen;
     private boolean exitOpen;
-
     private int shopCursor;
     private int bugCursor;
     private int accCursor;
     private int eggCursor;
     private int menuCursor;
     private int volumeCursor;
-
     private Image popupImage1;
     private Image popupImage2;
     private Image popupImage3;
@@ -208,28 +192,23 @@ public final class GameScreen {
     private Image infoImage1;
     private Image infoImage2;
     private Image noticeImage;
-    private Image teacherImage;
-
-    private int capacity = 1;
+    private Image popupImageAc;
+    private int playerLevel = 1;
     private int attempts;
-    private int coinTotal = 999999;
-    private int currentGoal = 99999;
-
+    private int coins = 999999;
+    private int gems = 99999;
     private int[] bugCounts = new int[30];
     static int[] cardCounts = new int[21];
     private int[][] availability = new int[25][2];
     private int[] flagStates = new int[12];
-
     private int[] upgradeCosts = {10, 15, 30, 50, 80, 150, 300, 500, 800, 1000, 1200, 1400, 1600, 1800, 2000, 2500, 3000, 3500, 4000, 4500, 5000, 5500, 6000, 6500, 7000, 8000, 9000, 10000, 11000, 12000, 24000, 36000, 48000, 60000, 80000};
-    private int[] bonusPoints = {0, 0, 5, 10, 32, 10, 10, 20, 30, 72, 20, 20, 30, 52, 82, 30, 30, 62, 82, 92, 52, 82, 132, 196, 196};
-    private int[] bonusLimits = {0, 10, 20, 30, 60, 0, 15, 25, 35, 100, 0, 20, 30, 40, 120, 0, 35, 40, 45, 150,
+    private int[] bugChanceOffsets = {0, 0, 5, 10, 32, 10, 10, 20, 30, 72, 20, 20, 30, 52, 82, 30, 30, 62, 82, 92, 52, 82, 132, 196, 196};
+    private int[] dressChanceOffsets = {0, 10, 20, 30, 60, 0, 15, 25, 35, 100, 0, 20, 30, 40, 120, 0, 35, 40, 45, 150,
             0, 40, 45, 50, 176};
     private int[] dressPrices = {100, 500, 1000, 3, 5, 1000, 2000, 3000, 5, 8, 3000, 5000, 8000, 10, 12, 5000, 8000, 10000, 12, 15,
             8, 10, 20, 30, 50};
-
     private int[] bugPrices = {100, 200, 5000, 5, 10, 500, 1000, 8000, 9, 12, 1000, 3000, 7000, 15, 20, 5000, 7000, 9000, 20, 25,
             25000, 20, 30, 40, 50};
-
     private int[] multipliersA = {5, 5, 5, 5, 5, 8, 8, 8, 20, 20, 10, 10, 10, 25, 25, 30, 30, 30, 30, 30,
             50, 50, 50, 50, 50};
     private int[] eggPrices = {
@@ -238,27 +217,127 @@ public final class GameScreen {
             14, 15, 17, 19, 21, 23,
             16, 17, 19, 21, 23, 25,
             18, 19, 21, 23, 25, 27};
-
     private int[] rateValues = {
             5, 6, 8, 10, 12, 14,
             6, 7, 9, 11, 13, 15,
             7, 8, 10, 12, 14, 16,
             8, 9, 11, 13, 15, 17,
             9, 10, 12, 14, 16, 18};
-
-
-    private int[] goodsPrices = {150, 500, 1, 100, 300, 800, 1, 2, 3000, 5000, 8000, 5, 5,
+    private int[] itemPrices = {150, 500, 1, 100, 300, 800, 1, 2, 3000, 5000, 8000, 5, 5,
             3000, 5000, 8000, 5, 5, 800, 2500, 5};
-
-    private int[] bugIds = {0, 1, 2, 3, 5, 6, 7, 8, 10, 11, 12, 13, 15, 16, 17, 18, 20, 21, 22};
-
-
+    private int[] shopBugIds = {0, 1, 2, 3, 5, 6, 7, 8, 10, 11, 12, 13, 15, 16, 17, 18, 20, 21, 22};
     private int[] hintIds = {18, 18, 18, 19, 20, 17, 17, 18, 19, 20, 17, 17, 18, 19, 20, 16, 17, 18, 19, 20, 16, 17, 18, 19, 20};
+    private boolean armed;
+    private boolean autoAdvance;
+    private int blinkTime, selectedIndex, dialogChoice;
+    private AnimSprite badgeEffect;
+    private Sprite frameSprite2;
+    private Image accessoryImage, bottomIcon, categoryImage, bannerRight;
+    private Image badgeDim;
+    private int frameTime;
+    private int lastEarnings;
+    private AnimSprite avatarLeft;
+    private AnimSprite armorSlot;
+    private AnimSprite avatarRight;
+    private AnimSprite helmetSlot;
+    private AnimSprite starSprite;
+    private Sprite selectSprite2;
+    private Image altAvatar;
+    private Image rightImage;
+    private Image checkImage;
+    private Image cornerImageRight;
+    private Image momoImage;
+    private Image centerPlaceholderImage;
+    private Image dressPic4;
+    private Image eggPreview;
+    private Image buttonBgImage;
+    
+    private Image altLabelIcon;
+    private Image chanceImage;
+    private Image dressImage;
+    private Image altIcon;
+    private Image bugDressImage;
+    private Image hideawayImage;
+    private Image caption3;
+    private Image caption4;
+    private Image caption5;
+    private Image wordImage;
+    private Image wordImage2;
+    private Image brandImage;
+    private Image brandImage2;
+    private Sprite bottomSprite;
+    private Sprite bottomSprite2;
+    private int bugIndex2;
+    private int dressIndex;
+    private boolean bonusMode;
+    private boolean animating;
+    private boolean dressRemoved;
+    private boolean buttonPressed;
+    private boolean accessoryDone;
+    private int firstId;
+    private int secondId;
+    private int thirdId;
+    private int dressSlot;
+    private int layoutMode;
+  private int animMode;
+  private Image eggSlot0Image;
+  private Image eggSlot1Image;
+  private Image bugSlot2Image;
+  private Image eggSlot3Image;
+  private Image eggSlot4Image;
+  private Image bugSlot5Image;
+  private Image eggSlot6Image;
+  private Image eggSlot7Image;
+  private Image bugSlot8Image;
+  private Image eggSlot9Image;
+  private Image eggSlot10Image;
+  private Image bugSlot11Image;
+  private Image eggSlot12Image;
+  private Image eggSlot13Image;
+  private Image bottomImage;
+  private Image gridTile;
+    private boolean visible;
+    private boolean confirmed;
+    /** Counts frames before the light animation advances. */
+    private int animTicks;
+    private int selectedValue;
+	private int cursorX;
+	private int cursorY;
+	private int labelX;
+	private int labelY;
+	private int visibleItems;
+	private static final String SPRITE_PACK = "/newsprite/";
+    private Vector eggs = new Vector();
+    private Vector items = new Vector();
+    private boolean menuReady;
+    private boolean idle;
+    private boolean blocked;
+    private boolean closing;
+    private int choiceResult;
+    private int scrollX;
+    private int scrollY;
+    private Image backgroundImage;
+    private AnimSprite menuBar;
+    private Sprite overlaySprite;
+    private int rotation;
+    private int comboCount2;
+    private AnimSprite prevItemSprite;
+    private AnimSprite currentItemSprite;
+    private AnimSprite nextItemSprite;
+    private Image prevEmptyImage;
+    private Image currentEmptyImage;
+    private Image nextEmptyImage;
+    private Image itemImage;
+    private Image itemWordImage;
+    private Image itemWordDetailImage;
+    private int rowCount;
+	public static final int TIME_PER_FRAME = 30;
+	private RecordStore recordStore = null;
+	private Vector equipEntries = new Vector();
 
-
-    public GameScreen(GameCanvas2 canvas, Graphics graphics, byte[] data) {
-        this.screenWidth = GameCanvas2.configWidth;
-        this.screenHeight = GameCanvas2.configHeight;
+    public GameScreen(MainCanvas canvas, Graphics graphics, byte[] data) {
+        this.screenWidth = MainCanvas.configWidth;
+        this.screenHeight = MainCanvas.configHeight;
         this.canvas = canvas;
         this.graphics = graphics;
         this.screenHeight2 = ((Displayable) canvas).getHeight();
@@ -271,6 +350,7 @@ public final class GameScreen {
         this.baseY2 = baseY + (this.screenHeight - 150) / 2;  
         this.panelLeft = (this.screenWidth - 176) / 2;        
         this.panelTop = baseY + (this.screenHeight - 181) / 2; 
+        effects.removeAllElements();
         if (data != null) {
             load(data);
         } else {
@@ -285,7 +365,7 @@ public final class GameScreen {
             cardCounts[13] = 1;
         }
         this.active2 = true;
-        this.teacherImage = GameUtil.loadImage("/images/teacher/teach0.png");
+        this.popupImageAc = GameUtil.loadImage("/images/teacher/teach0.png");
         this.brandImage3 = GameUtil.loadImage("/images/brand_t.png");
         if (this.flagStates[8] == 1) {
             this.flagStates[10] = 1;
@@ -298,38 +378,38 @@ public final class GameScreen {
         } catch (Exception e) {
         }
         for (int i = 0; i < 10; i++) {
-            this.bubbles.addElement(new DriftingSprite(getSprite(GameUtil.random(1, 4)), GameUtil.random(40, 200), GameUtil.random(21, 300)));
+            this.bubbles.addElement(new DriftingSprite(getSprite(GameUtil.randomInt(1, 4)), GameUtil.randomInt(40, 200), GameUtil.randomInt(21, 300)));
         }
         boolean bool = true;
         String pathMusic = "game.mid";
 
         if (music == null) {
             music = new SoundPlayer(new StringBuffer().append("/sounds/").append(pathMusic).toString(), "audio/midi");
-            music.setVolume(GameCanvas2.getVolume());
+            music.setVolume(MainCanvas.getVolume());
             music.setLooping(bool);
             music.play(bool ? 1 : 0);
         }
-        this.musicId = GameCanvas2.getVolume();
+        this.musicId = MainCanvas.getVolume();
         music.setVolume(this.musicId);
-        this.lastTime = GameUtil.now();
+        this.lastTime = GameUtil.currentTimeSeconds();
         try {
             this.upBar = new Sprite(Image.createImage("/images/upbar.png"));
             this.upBar.setPosition((this.screenWidth - this.upBar.getWidth() - 40) / 2, baseY);
 
             String str = "asys_qkmenu";
-            this.menuBar = AnimSprite.load(str, "/newsprite/");
-            this.menuBar.setPosition((this.screenWidth - this.menuBar.getWidth()) / 2, baseY + this.screenHeight - this.menuBar.getHeight());
-            this.menuBar.setFrame(0);
+            this.heroSprite = AnimSprite.load(str, "/newsprite/");
+            this.heroSprite.setPosition((this.screenWidth - this.heroSprite.getWidth()) / 2, baseY + this.screenHeight - this.heroSprite.getHeight());
+            this.heroSprite.setAnimation(0);
             String str2 = "light";
             this.camera = AnimSprite.load(str2, "/newsprite/");
-            this.camera.setFrame(0);
+            this.camera.setAnimation(0);
 
             String str3 = "upgrade";
             this.upgradeSprite = AnimSprite.load(str3, "/newsprite/");
-            this.upgradeSprite.setFrame(0);
+            this.upgradeSprite.setAnimation(0);
             this.upgradeSprite.setPosition((this.screenWidth - this.upBar.getWidth() - 40) / 2, baseY + 5);
 
-            this.controlSprite = GameUtil.loadSprite("/images/lr_menu.png", 1, 2);
+            this.softKeySprite = GameUtil.loadSprite("/images/lr_menu.png", 1, 2);
             this.goldFont = GameUtil.loadSprite("/images/num_2.png", 10, 1);
             this.cursorSprite = GameUtil.loadSprite("/images/num_1.png", 10, 1);
             this.digitSprite = GameUtil.loadSprite("/images/num_3.png", 10, 1);
@@ -339,6 +419,7 @@ public final class GameScreen {
             this.arrowSprite = new Sprite(Image.createImage("/images/cursor.png"));
             this.eggHint = GameUtil.loadImage("/images/egg.png");
             this.badgeLit = GameUtil.loadImage("/images/gold.png");
+            this.badgeDim = GameUtil.loadImage("/images/coin.png");
             this.arrowDownSprite = new Sprite(Image.createImage("/images/cursor_d.png"));
             this.arrowSprite2 = GameUtil.loadSprite("/images/point.png", 2, 1);
             this.glassIcon = new Sprite(Image.createImage("/images/glass.png"));
@@ -349,7 +430,7 @@ public final class GameScreen {
             this.faceImage = GameUtil.loadImage("/images/face.png");
             this.buttonBg2 = new Sprite(Image.createImage("/images/botton_bg2.png"));
             this.closeIcon = new Sprite(Image.createImage("/images/x.png"));
-            this.selectSprite = new Sprite(Image.createImage("/images/volume.png"));
+            this.frameSprite = new Sprite(Image.createImage("/images/volume.png"));
             this.starSprite2 = GameUtil.loadSprite("/images/volume_bar.png", 5, 1);
             return;
         } catch (Exception e) {
@@ -361,10 +442,10 @@ public final class GameScreen {
         ByteArrayInputStream bytes = new ByteArrayInputStream(data);
         DataInputStream in = new DataInputStream(bytes);
         try {
-            this.capacity = in.readInt();
+            this.playerLevel = in.readInt();
             this.attempts = in.readInt();
-            this.coinTotal = in.readInt();
-            this.currentGoal = in.readInt();
+            this.coins = in.readInt();
+            this.gems = in.readInt();
             for (int i = 0; i < this.bugCounts.length; i++) {
                 this.bugCounts[i] = in.readInt();
             }
@@ -385,7 +466,7 @@ public final class GameScreen {
             }
             count = in.readByte();
             for (int i = 0; i < count; i++) {
-                this.cards.addElement(new Enemy(in));
+                this.storedBugs.addElement(new Enemy(in));
             }
             count = in.readByte();
             for (int i = 0; i < count; i++) {
@@ -404,10 +485,10 @@ public final class GameScreen {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         try {
-            out.writeInt(this.capacity);
+            out.writeInt(this.playerLevel);
             out.writeInt(this.attempts);
-            out.writeInt(this.coinTotal);
-            out.writeInt(this.currentGoal);
+            out.writeInt(this.coins);
+            out.writeInt(this.gems);
             for (int i = 0; i < this.bugCounts.length; i++) {
                 out.writeInt(this.bugCounts[i]);
             }
@@ -427,9 +508,9 @@ public final class GameScreen {
                 Enemy enemy = (Enemy) this.slots.elementAt(i);
                 enemy.save(out);
             }
-            out.writeByte(this.cards.size());
-            for (int i = 0; i < this.cards.size(); i++) {
-                Enemy enemy = (Enemy) this.cards.elementAt(i);
+            out.writeByte(this.storedBugs.size());
+            for (int i = 0; i < this.storedBugs.size(); i++) {
+                Enemy enemy = (Enemy) this.storedBugs.elementAt(i);
                 enemy.save(out);
             }
             out.writeByte(effects.size());
@@ -484,49 +565,49 @@ public final class GameScreen {
         this.counterDigits.setFrame(1);
         this.counterDigits.setPosition(this.upBar.getX() + 87, this.upBar.getY() + 7);
         this.counterDigits.paint(this.graphics);
-        if (this.capacity >= 35) {
+        if (this.playerLevel >= 35) {
             NumberPainter.drawNumber(this.graphics, this.goldFont, 18, this.upBar.getX() + 93, this.upBar.getY() + 5, 1, 0, true);
         } else {
-            NumberPainter.drawNumber(this.graphics, this.goldFont, this.capacity / 2 + 1, this.upBar.getX() + 93, this.upBar.getY() + 5, 1, 0, true);
+            NumberPainter.drawNumber(this.graphics, this.goldFont, this.playerLevel / 2 + 1, this.upBar.getX() + 93, this.upBar.getY() + 5, 1, 0, true);
         }
-        NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.coinTotal, this.upBar.getX() + 130, this.upBar.getY() + 4, 1, 0, true);
-        NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.currentGoal, this.upBar.getX() + 136, this.upBar.getY() + 20, 0, 0, true);
-        NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.capacity, this.upBar.getX() + 11, this.upBar.getY() + 18, 0, 17, true);
-        if ((this.attempts > 80000) & (this.capacity == 35)) {
+        NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.coins, this.upBar.getX() + 130, this.upBar.getY() + 4, 1, 0, true);
+        NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.gems, this.upBar.getX() + 136, this.upBar.getY() + 20, 0, 0, true);
+        NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.playerLevel, this.upBar.getX() + 11, this.upBar.getY() + 18, 0, 17, true);
+        if ((this.attempts > 80000) & (this.playerLevel == 35)) {
             this.attempts = 80000;
         }
-        if ((this.attempts >= this.upgradeCosts[(this.capacity - 1)]) & (this.capacity < 35)) {
+        if ((this.attempts >= this.upgradeCosts[(this.playerLevel - 1)]) & (this.playerLevel < 35)) {
             if (this.dialogBack) {
-                this.dialogOpen = false;
-                updateState();
+                this.messageShown = false;
+                clearImagesA();
             }
             this.dialogBack = true;
             this.infoImage1 = null;
             this.infoImage1 = GameUtil.loadImage("/images/information/sys16.png");
-            this.clickCount = 0;
-            this.capacity += 1;
+            this.messageType = 0;
+            this.playerLevel += 1;
             this.dirty = true;
-            if ((this.capacity % 2 == 0) & (this.capacity != 35)) {
+            if ((this.playerLevel % 2 == 0) & (this.playerLevel != 35)) {
                 this.infoImage2 = null;
                 this.infoImage2 = GameUtil.loadImage("/images/information/sys17.png");
             }
             this.attempts = 0;
         }
-        if ((this.capacity == 2) & (this.attempts == 0)) {
+        if ((this.playerLevel == 2) & (this.attempts == 0)) {
             if (this.dialogNext) {
                 this.noticeImage = null;
             }
             this.dialogNext = true;
             this.noticeImage = GameUtil.loadImage("/images/information/sys19.png");
             this.attempts = 1;
-        } else if ((this.capacity == 3) & (this.attempts == 0)) {
+        } else if ((this.playerLevel == 3) & (this.attempts == 0)) {
             if (this.dialogNext) {
                 this.noticeImage = null;
             }
             this.dialogNext = true;
             this.noticeImage = GameUtil.loadImage("/images/information/sys20.png");
             this.attempts = 1;
-        } else if ((this.capacity == 5) & (this.attempts == 0)) {
+        } else if ((this.playerLevel == 5) & (this.attempts == 0)) {
             if (this.dialogNext) {
                 this.noticeImage = null;
             }
@@ -537,30 +618,29 @@ public final class GameScreen {
 
 
         this.graphics.setColor(97, 220, 255);
-        this.graphics.fillRect(this.upBar.getX() + 21, this.upBar.getY() + 17, (int) (85.0D / this.upgradeCosts[(this.capacity - 1)] * this.attempts), 4);
+        this.graphics.fillRect(this.upBar.getX() + 21, this.upBar.getY() + 17, (int) (85.0D / this.upgradeCosts[(this.playerLevel - 1)] * this.attempts), 4);
 
         this.graphics.setColor(0, 198, 255);
-        this.graphics.fillRect(this.upBar.getX() + 21, this.upBar.getY() + 21, (int) (85.0D / this.upgradeCosts[(this.capacity - 1)] * this.attempts), 7);
+        this.graphics.fillRect(this.upBar.getX() + 21, this.upBar.getY() + 21, (int) (85.0D / this.upgradeCosts[(this.playerLevel - 1)] * this.attempts), 7);
 
 
         this.counterDigits.setFrame(1);
         this.counterDigits.setPosition(this.upBar.getX() + 62, this.upBar.getY() + 20);
         this.counterDigits.paint(this.graphics);
         NumberPainter.drawNumber(this.graphics, this.goldFont, this.attempts, this.upBar.getX() + 60, this.upBar.getY() + 18, 1, 24, true);
-        NumberPainter.drawNumber(this.graphics, this.goldFont, this.upgradeCosts[(this.capacity - 1)], this.upBar.getX() + 68, this.upBar.getY() + 18, 1, 0, true);
+        NumberPainter.drawNumber(this.graphics, this.goldFont, this.upgradeCosts[(this.playerLevel - 1)], this.upBar.getX() + 68, this.upBar.getY() + 18, 1, 0, true);
         if (this.dirty) {
             this.upgradeSprite.paint(this.graphics);
             this.holdTime += 1;
             if (this.holdTime > 0) {
-                this.upgradeSprite.advance();
-                if (this.upgradeSprite.remaining == 0) {
+                this.upgradeSprite.nextFrame();
+                if (this.upgradeSprite.frame == 0) {
                     this.dirty = false;
                 }
                 this.holdTime = 0;
             }
         }
     }
-
 
         private void drawMessage() 
     {
@@ -606,10 +686,10 @@ public final class GameScreen {
             Enemy entry = (Enemy)this.slots.elementAt(i);
             this.bugEntries.addElement(entry);
         }
-        if (this.cards.size() > 0) {
-            for (int i = 0;i < this.cards.size();i++) 
+        if (this.storedBugs.size() > 0) {
+            for (int i = 0;i < this.storedBugs.size();i++) 
             {
-                Enemy entry = (Enemy)this.cards.elementAt(i);
+                Enemy entry = (Enemy)this.storedBugs.elementAt(i);
                 this.bugEntries.addElement(entry);
             }
         }
@@ -628,4 +708,6370 @@ public final class GameScreen {
             }
         }
     }
+
+    private Vector collectUnits() {
+        Vector out = new Vector();
+        for(int x = 0; x < 30; ++x) {
+            if(this.bugCounts[x] > 0) {
+                out.addElement(new Token(this, x));
+            }
+        }
+
+        return out;
+    }
+
+    private Vector collectCards() {
+        Vector out = new Vector();
+        for(int i = 0; i < 21; ++i) {
+            if(this.cardCounts[i] > 0) {
+                out.addElement(new NumberPainter(this, i));
+            }
+        }
+
+        return out;
+    }
+
+    private Vector collectFirstCards() {
+        Vector out = new Vector();
+        for(int x = 0; x < 8; ++x) {
+            if(this.cardCounts[x] > 0) {
+                out.addElement(new NumberPainter(this, x));
+            }
+        }
+
+        return out;
+    }
+
+    private Vector collectMidCards() {
+        Vector out = new Vector();
+        for(int x = 8; x < 18; ++x) {
+            if(this.cardCounts[x] > 0) {
+                out.addElement(new NumberPainter(this, x));
+            }
+        }
+
+        return out;
+    }
+
+    private Vector collectLastCards() {
+        Vector out = new Vector();
+        for(int x = 18; x < 21; ++x) {
+            if(this.cardCounts[x] > 0) {
+                out.addElement(new ValueHolder(this, x));
+            }
+        }
+
+        return out;
+    }
+
+    private void refreshUnlocks() {
+        this.sortSlots();
+
+        for(int x = 0; x < 25; ++x) {
+            int y;
+            if(this.availability[x][0] == 0) {
+                for(y = 0; y < this.bugEntries.size(); ++y) {
+                    Enemy ob = (Enemy)this.bugEntries.elementAt(y);
+                    if(ob.type == x) {
+                        this.availability[x][0] = 1;
+                    }
+                }
+            }
+
+            if(this.availability[x][1] == 0) {
+                for(y = 0; y < this.accEntries.size(); ++y) {
+                    IntRecord ob = (IntRecord)this.accEntries.elementAt(y);
+                    if(ob.value == x) {
+                        this.availability[x][1] = 1;
+                    }
+                }
+            }
+        }
+    }
+
+    private void sortEvents() {
+        for(int i = 0; i < this.accEntries.size(); ++i) {
+            for(int j = 0; j < this.accEntries.size() - i - 1; ++j) {
+                IntRecord ob = (IntRecord)this.accEntries.elementAt(j);
+                IntRecord ob2 = (IntRecord)this.accEntries.elementAt(j + 1);
+                if(ob.value > ob2.value) {
+                    this.accEntries.setElementAt(ob, j + 1);
+                    this.accEntries.setElementAt(ob2, j);
+                }
+            }
+        }
+    }
+
+    private void updateEffects() {
+        if(effects.size() > 0) {
+            int i = 0;
+
+            while(true) {
+                if(i < effects.size()) {
+                    Egg ob = (Egg)effects.elementAt(i);
+                    ++ob.spare;
+                    if(ob.spare % 15 == 7 | ob.spare % 15 == 0) {
+                        --ob.posX;
+                        ++ob.posY;
+                    }
+
+                    ob.sprite.setPosition(ob.posX, ob.posY);
+                    if(!ob.hatched) {
+                        ob.sprite.paint(this.graphics);
+                    }
+
+                    if(ob.spare > 300) {
+                        ob.animate(this.graphics, this.camera);
+                        if(ob.animate(this.graphics, this.camera) == 2) {
+                            ++this.bugCounts[ob.type];
+                            this.attempts += this.rateValues[ob.type];
+                            effects.removeElementAt(effects.indexOf(ob));
+                        }
+                    }
+
+                    ++i;
+                    continue;
+                }
+
+                return;
+            }
+        }
+    }
+
+    // Points at each unit with no hp left, clamping the marker to the screen edges.
+    private void drawBubbles() {
+        if(!this.active) {
+            for(int i = 0; i < this.slots.size(); ++i) {
+                Enemy ob = (Enemy)this.slots.elementAt(i);
+                if(ob.hp <= 0) {
+                    Sprite sc = this.arrowSprite2;
+                    if(ob.sprite.x <= this.faceImage.getWidth() / 2) {
+                        if(ob.sprite.x + ob.sprite.getWidth() / 2 <= 0) {
+                            sc.setFrame(1);
+                            sc.setPosition(0, ob.sprite.y + (ob.sprite.getHeight() - sc.getHeight()) / 2);
+                            sc.paint(this.graphics);
+                            sc.setFrame(0);
+                            sc.setPosition(7, ob.sprite.y + (ob.sprite.getHeight() - sc.getHeight()) / 2 - 11);
+                            sc.paint(this.graphics);
+                        } else {
+                            sc.setFrame(1);
+                            sc.setPosition(ob.sprite.x + 10, ob.sprite.y + 6);
+                            sc.paint(this.graphics);
+                            sc.setFrame(0);
+                            sc.setPosition(ob.sprite.x + 10 + 7, ob.sprite.y + 6 - 11);
+                            sc.paint(this.graphics);
+                        }
+
+                        if(ob.sprite.y <= this.faceImage.getHeight() + 7) {
+                            this.graphics.drawImage(this.faceImage, 0, 0, 0);
+                        } else {
+                            this.graphics.drawImage(this.faceImage, 0, ob.sprite.y - this.faceImage.getHeight() - 7, 0);
+                        }
+                    } else if(ob.sprite.x >= ob.screenWidth - this.faceImage.getWidth() / 2) {
+                        if(ob.sprite.x + ob.sprite.getWidth() / 2 >= ob.screenWidth) {
+                            sc.setFrame(1);
+                            sc.setPosition(ob.screenWidth - sc.getWidth(), ob.sprite.y + (ob.sprite.getHeight() - sc.getHeight()) / 2);
+                            sc.paint(this.graphics);
+                            sc.setFrame(0);
+                            sc.setPosition(ob.screenWidth - sc.getWidth() - 7, ob.sprite.y + (ob.sprite.getHeight() - sc.getHeight()) / 2 - 11);
+                            sc.paint(this.graphics);
+                        } else {
+                            sc.setFrame(1);
+                            sc.setPosition(ob.sprite.x + 10, ob.sprite.y + 6);
+                            sc.paint(this.graphics);
+                            sc.setFrame(0);
+                            sc.setPosition(ob.sprite.x + 10 - 7, ob.sprite.y + 6 - 11);
+                            sc.paint(this.graphics);
+                        }
+
+                        if(ob.sprite.y <= this.faceImage.getHeight() + 7) {
+                            this.graphics.drawImage(this.faceImage, ob.screenWidth - this.faceImage.getWidth(), 0, 0);
+                        } else {
+                            this.graphics.drawImage(this.faceImage, ob.screenWidth - this.faceImage.getWidth(), ob.sprite.y - this.faceImage.getHeight() - 7, 0);
+                        }
+                    } else if(ob.sprite.y <= this.faceImage.getHeight() + 7) {
+                        this.graphics.drawImage(this.faceImage, ob.sprite.x + ob.sprite.getWidth() / 2 - this.faceImage.getWidth() / 2, 0, 0);
+                    } else {
+                        sc.setFrame(1);
+                        sc.setPosition(ob.sprite.x + 10, ob.sprite.y + 6);
+                        sc.paint(this.graphics);
+                        sc.setFrame(0);
+                        sc.setPosition(ob.sprite.x + 10, ob.sprite.y + 6 - 11);
+                        sc.paint(this.graphics);
+                        this.graphics.drawImage(this.faceImage, ob.sprite.x + ob.sprite.getWidth() / 2 - this.faceImage.getWidth() / 2, ob.sprite.y - this.faceImage.getHeight() - 7, 0);
+                    }
+                }
+            }
+        }
+    }
+
+    private void drawSlots() {
+        for(int k = 0; k < this.slots.size(); ++k) {
+            Enemy ob = (Enemy)this.slots.elementAt(k);
+            if(this.bugIndex == k & this.active || this.bugIndex == k & this.attacking & this.armed) {
+                ob.updateAndPaint(this.graphics, true, true);
+            } else {
+                ob.updateAndPaint(this.graphics, false, false);
+            }
+        }
+
+    }
+
+    private void updateAttack() {
+        if(this.attacking & this.armed) {
+            for(int i = 0; i < this.slots.size(); ++i) {
+                Enemy enemy = (Enemy)this.slots.elementAt(i);
+                if(i == this.bugIndex) {
+                    NumberPainter card = (NumberPainter)this.collectFirstCards().elementAt(this.selectedIndex);
+                    AnimSprite effect = this.badgeEffect;
+                    Image eggImage = this.bottomIcon;
+                    int cardIndex = card.value;
+                    Sprite counterDigits = this.counterDigits;
+                    Sprite goldFont = this.goldFont;
+                    effect.setPosition(enemy.sprite.x, enemy.sprite.y);
+                    effect.paint(this.graphics);
+                    if(cardIndex < 3) {
+                        this.graphics.drawImage(eggImage, enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2, enemy.sprite.y + enemy.sprite.getHeight(), 0);
+                        this.graphics.setColor(97, 220, 255);
+                        this.graphics.fillRect(enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 1, enemy.sprite.y + enemy.sprite.getHeight() + 1, (int)(58.0 / enemy.maxHp * enemy.hp), 4);
+                        this.graphics.setColor(0, 198, 255);
+                        this.graphics.fillRect(enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 1, enemy.sprite.y + enemy.sprite.getHeight() + 5, (int)(58.0 / enemy.maxHp * enemy.hp), 7);
+                        counterDigits.setFrame(1);
+                        counterDigits.setPosition(enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 27, enemy.sprite.y + enemy.sprite.getHeight() + 4);
+                        counterDigits.paint(this.graphics);
+                        NumberPainter.drawNumber(this.graphics, goldFont, enemy.maxHp, enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 32, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, 0, true);
+                        NumberPainter.drawNumber(this.graphics, goldFont, enemy.hp, enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 26, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, 24, true);
+                    }
+
+                    if(hasPendingChange && ++enemy.reserved > 3) {
+                        effect.nextFrame();
+                        if(effect.frame == 0) {
+                            hasPendingChange = false;
+                            switch(cardIndex) {
+                                case 0:
+                                    enemy.hp += 250;
+                                    enemy.lastUpdateTime = GameUtil.currentTimeSeconds();
+                                    enemy.lastFireTime = GameUtil.currentTimeSeconds();
+                                    if(enemy.hp > enemy.maxHp) {
+                                        enemy.hp = enemy.maxHp;
+                                    }
+                                    break;
+                                case 1:
+                                    enemy.hp += 800;
+                                    enemy.lastUpdateTime = GameUtil.currentTimeSeconds();
+                                    enemy.lastFireTime = GameUtil.currentTimeSeconds();
+                                    if(enemy.hp > enemy.maxHp) {
+                                        enemy.hp = enemy.maxHp;
+                                    }
+                                    break;
+                                case 2:
+                                    enemy.hp = enemy.maxHp;
+                                    enemy.lastUpdateTime = GameUtil.currentTimeSeconds();
+                                    enemy.lastFireTime = GameUtil.currentTimeSeconds();
+                                    break;
+                                case 3:
+                                    enemy.reloadTimer = enemy.reloadTime - 20;
+                                    if(enemy.reloadTimer <= 0) {
+                                        enemy.reloadTimer = 0;
+                                    }
+                                    break;
+                                case 4:
+                                    enemy.reloadTimer = enemy.reloadTime - 40;
+                                    if(enemy.reloadTimer <= 0) {
+                                        enemy.reloadTimer = 0;
+                                    }
+                                    break;
+                                case 5:
+                                    enemy.pendingShots = 1;
+                                    break;
+                                case 6:
+                                    enemy.pendingShots = 3;
+                                    break;
+                                case 7:
+                                    enemy.pendingShots = 6;
+                            }
+                            --this.cardCounts[cardIndex];
+                            if(this.cardCounts[cardIndex] <= 0) {
+                                musicLoaded = true;
+                            }
+                        }
+
+                        enemy.reserved = 0;
+                    }
+
+                    if(enemy.hp == enemy.maxHp & card.value < 3) {
+                        ++this.bugIndex;
+                        if(this.bugIndex > this.slots.size() - 1) {
+                            this.bugIndex = 0;
+                            if(this.bugIndex == 0 & enemy.hp == enemy.maxHp) {
+                                this.attacking = false;
+                                this.blinkTime = 2;
+                                this.bugIndex = 0;
+                                this.resetAll();
+                            }
+                        }
+                    }
+                }
+
+                if(musicLoaded) {
+                    musicLoaded = false;
+                    --this.selectedIndex;
+                    if(this.selectedIndex < 0) {
+                        this.selectedIndex = 0;
+                    }
+
+                    if(this.collectFirstCards().size() <= 0) {
+                        this.attacking = false;
+                        this.blinkTime = 2;
+                        this.bugIndex = 0;
+                        this.resetAll();
+                    } else {
+                        this.autoAdvance = false;
+                        this.armed = false;
+                        this.loadItemImages();
+                    }
+                }
+
+                if(!hasPendingChange & this.autoAdvance && this.collectFirstCards().size() > 0) {
+                    NumberPainter card = (NumberPainter)this.collectFirstCards().elementAt(this.selectedIndex);
+                    if(card.value > 2 & card.value < 8) {
+                        ++this.bugIndex;
+                        if(this.bugIndex > this.slots.size() - 1) {
+                            this.bugIndex = 0;
+                        }
+                    }
+                }
+
+                if(!hasPendingChange) {
+                    this.autoAdvance = false;
+                }
+            }
+        }
+    }
+
+    // Draws the info panel of the selected unit, kept inside the screen bounds.
+    private void drawUnitPanel() {
+        if(this.active && this.slots.size() > 0) {
+            for(int i = 0; i < this.slots.size(); ++i) {
+                Enemy enemy = (Enemy)this.slots.elementAt(i);
+                if(i == this.bugIndex) {
+                    Sprite npcSprite = this.frameSprite2;
+                    this.glassIcon.setPosition(enemy.sprite.x + (enemy.sprite.getWidth() - this.glassIcon.getWidth()) / 2, enemy.sprite.y + (enemy.sprite.getHeight() - this.glassIcon.getHeight()) / 2);
+                    this.glassIcon.paint(this.graphics);
+                    if(enemy.sprite.x <= npcSprite.getWidth() / 2) {
+                        if(enemy.sprite.y <= npcSprite.getHeight() + 7) {
+                            npcSprite.setPosition(0, 0);
+                        } else {
+                            npcSprite.setPosition(0, enemy.sprite.y - npcSprite.getHeight() - 7);
+                        }
+
+                        if(enemy.sprite.x + enemy.sprite.getWidth() / 2 <= 0) {
+                            Sprite sc = this.arrowSprite2;
+                            sc.setFrame(1);
+                            sc.setPosition(0, enemy.sprite.y + (enemy.sprite.getHeight() - sc.getHeight()) / 2);
+                            sc.paint(this.graphics);
+                            sc.setFrame(0);
+                            sc.setPosition(7, enemy.sprite.y + (enemy.sprite.getHeight() - sc.getHeight()) / 2 - 11);
+                            sc.paint(this.graphics);
+                        } else {
+                            this.arrowSprite2.setFrame(1);
+                            this.arrowSprite2.setPosition(this.glassIcon.getX() + 10, this.glassIcon.getY() + 6);
+                            this.arrowSprite2.paint(this.graphics);
+                            this.arrowSprite2.setFrame(0);
+                            this.arrowSprite2.setPosition(this.glassIcon.getX() + 10 + 7, this.glassIcon.getY() + 6 - 11);
+                            this.arrowSprite2.paint(this.graphics);
+                        }
+                    } else if(enemy.sprite.x >= enemy.screenWidth - npcSprite.getWidth() / 2) {
+                        if(enemy.sprite.y <= npcSprite.getHeight() + 7) {
+                            npcSprite.setPosition(enemy.screenWidth - npcSprite.getWidth(), 0);
+                        } else {
+                            npcSprite.setPosition(enemy.screenWidth - npcSprite.getWidth(), enemy.sprite.y - npcSprite.getHeight() - 7);
+                        }
+
+                        if(enemy.sprite.x + enemy.sprite.getWidth() / 2 >= enemy.screenWidth) {
+                            Sprite sc = this.arrowSprite2;
+                            sc.setFrame(1);
+                            sc.setPosition(enemy.screenWidth - sc.getWidth(), enemy.sprite.y + (enemy.sprite.getHeight() - sc.getHeight()) / 2);
+                            sc.paint(this.graphics);
+                            sc.setFrame(0);
+                            sc.setPosition(enemy.screenWidth - sc.getWidth() - 7, enemy.sprite.y + (enemy.sprite.getHeight() - sc.getHeight()) / 2 - 11);
+                            sc.paint(this.graphics);
+                        } else {
+                            this.arrowSprite2.setFrame(1);
+                            this.arrowSprite2.setPosition(this.glassIcon.getX() + 10, this.glassIcon.getY() + 6);
+                            this.arrowSprite2.paint(this.graphics);
+                            this.arrowSprite2.setFrame(0);
+                            this.arrowSprite2.setPosition(this.glassIcon.getX() + 10 - 7, this.glassIcon.getY() + 6 - 11);
+                            this.arrowSprite2.paint(this.graphics);
+                        }
+                    } else if(enemy.sprite.y <= npcSprite.getHeight() + 7) {
+                        npcSprite.setPosition(enemy.sprite.x + enemy.sprite.getWidth() / 2 - npcSprite.getWidth() / 2, 0);
+                    } else {
+                        npcSprite.setPosition(enemy.sprite.x + enemy.sprite.getWidth() / 2 - npcSprite.getWidth() / 2, enemy.sprite.y - npcSprite.getHeight() - 7);
+                        this.arrowSprite2.setFrame(1);
+                        this.arrowSprite2.setPosition(this.glassIcon.getX() + 10, this.glassIcon.getY() + 6);
+                        this.arrowSprite2.paint(this.graphics);
+                        this.arrowSprite2.setFrame(0);
+                        this.arrowSprite2.setPosition(this.glassIcon.getX() + 10, this.glassIcon.getY() + 6 - 11);
+                        this.arrowSprite2.paint(this.graphics);
+                    }
+
+                    npcSprite.paint(this.graphics);
+                    this.graphics.setColor(97, 220, 255);
+                    this.graphics.fillRect(npcSprite.getX() + 48, npcSprite.getY() + 30, (int)(58.0 / enemy.maxHp * enemy.hp), 4);
+                    this.graphics.setColor(0, 198, 255);
+                    this.graphics.fillRect(npcSprite.getX() + 48, npcSprite.getY() + 34, (int)(58.0 / enemy.maxHp * enemy.hp), 7);
+                    NumberPainter.drawNumber(this.graphics, this.goldFont, enemy.maxHp, npcSprite.getX() + 79, npcSprite.getY() + 31, 1, 0, true);
+                    NumberPainter.drawNumber(this.graphics, this.goldFont, enemy.hp, npcSprite.getX() + 73, npcSprite.getY() + 31, 1, 24, true);
+                    this.counterDigits.setFrame(1);
+                    this.counterDigits.setPosition(npcSprite.getX() + 73, npcSprite.getY() + 33);
+                    this.counterDigits.paint(this.graphics);
+                    this.graphics.drawImage(this.categoryImage, npcSprite.getX() + 23, npcSprite.getY() + 14, 0);
+                    this.graphics.drawImage(this.bannerRight, npcSprite.getX() + 54, npcSprite.getY() + 14, 0);
+                    if(enemy.level != 99) {
+                        this.graphics.drawImage(this.accessoryImage, npcSprite.getX() + 43, npcSprite.getY() + 56, 0);
+                    }
+
+                    if(enemy.hp <= 0) {
+                        this.selectSprite.setFrame(1);
+                    } else {
+                        this.selectSprite.setFrame(0);
+                    }
+
+                    this.selectSprite.setPosition(npcSprite.getX() + 6, npcSprite.getY() + 42);
+                    this.selectSprite.paint(this.graphics);
+                    if(enemy.hp > 0) {
+                        int cooldown = enemy.reloadTime - (GameUtil.currentTimeSeconds() - enemy.lastFireTime);
+                        if(cooldown < 0) {
+                            cooldown = 0;
+                        }
+
+                        NumberPainter.drawNumber(this.graphics, this.digitSprite, cooldown, npcSprite.getX() + 45, npcSprite.getY() + 43, 1, 17, true);
+                    }
+                }
+            }
+        }
+    }
+
+    private void updateMovingLayers() {
+        // Occasionally spawn a new bubble, capped at 40 on screen
+        if ((GameUtil.randomInt(0, 20) == 5) & bubbles.size() < 40) {
+            bubbles.addElement(new DriftingSprite(getSprite(GameUtil.randomInt(1, 4)), 0, 0));
+            frameCounter2++;
+            if ((frameCounter2 > 100)) {
+                frameCounter2 = 0;
+                System.gc();
+            }
+        }
+        for (int i = 0; i < bubbles.size(); i++) {
+            DriftingSprite bubble = (DriftingSprite) bubbles.elementAt(i);
+            bubble.paint(graphics);
+            // Drop bubbles that have left the screen at the top or left
+            if (bubble.sprite.getX() < -bubble.sprite.getWidth() | bubble.sprite.getY() < -bubble.sprite.getHeight()) {
+                bubbles.removeElementAt(bubbles.indexOf(bubble));
+            }
+        }
+    }
+
+    private void drawPanel(int type, int colorIndex) {
+        final int[][] colors = {{255, 179, 81, 248, 101, 28}, {63, 180, 238, 36, 143, 196}, {12, 233, 147, 0, 185, 113}, {198, 134, 252, 153, 84, 211}};
+        final int[][] tabColors = {{255, 179, 96}, {147, 219, 255}, {163, 237, 85}, {255, 191, 197}};
+        switch (type) {
+            case 1: {
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 176) / 2, baseY + (screenHeight - 200) / 2, 176, 200, 255, 255, 255, 1, 9);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 168) / 2, baseY + (screenHeight - 192) / 2, 168, 192, colors[colorIndex][0], colors[colorIndex][1], colors[colorIndex][2], 1, 5);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 166) / 2, baseY + (screenHeight - 190) / 2, 166, 190, colors[colorIndex][3], colors[colorIndex][4], colors[colorIndex][5], 1, 5);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 162) / 2, baseY + (screenHeight - 186) / 2, 162, 186, colors[colorIndex][0], colors[colorIndex][1], colors[colorIndex][2], 1, 5);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 160) / 2, baseY + (screenHeight - 184) / 2, 160, 184, 219, 228, 233, 1, 5);
+                break;
+            }
+            case 2: {
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 128) / 2, baseY + (screenHeight - 128) / 2, 128, 128, 255, 255, 255, 1, 9);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 120) / 2, baseY + (screenHeight - 120) / 2, 120, 120, 115, 250, 215, 1, 5);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 118) / 2, baseY + (screenHeight - 118) / 2, 118, 118, 54, 167, 180, 1, 5);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 114) / 2, baseY + (screenHeight - 114) / 2, 114, 114, 115, 250, 215, 1, 5);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 112) / 2, baseY + (screenHeight - 112) / 2, 112, 112, 219, 228, 233, 1, 5);
+                graphics.setClip((screenWidth - 128) / 2 + 8, baseY + (screenHeight - 128) / 2 + 27, 112, 93);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 112) / 2, baseY + (screenHeight - 112) / 2, 112, 112, 255, 255, 255, 1, 5);
+                graphics.setClip(0, baseY, screenWidth, screenHeight);
+                break;
+            }
+        }
+        if (type != 2) {
+            if (brandCMode) {
+                graphics.setColor(255, 255, 255);
+                graphics.fillRect(originX + 8, originY + 27, 160, 36);
+                if (armed) {
+                    GameUtil.drawRoundedRect(graphics, originX + 72, originY + 33, 33, 23, tabColors[tab][0], tabColors[tab][1], tabColors[tab][2], 1, 3);
+                }
+                for (int i = 0; i < 2; i++) {
+                    if (tab == i) {
+                        optionSprite.setFrame(0);
+                    } else {
+                        optionSprite.setFrame(1);
+                    }
+                    optionSprite.setPosition(originX + 151 + (i << 3), originY + 11);
+                    optionSprite.paint(graphics);
+                }
+                if (!armed) {
+                    if (tab == 0) {
+                        arrowSprite.setTransform(Sprite.TRANS_MIRROR);
+                        arrowSprite.setPosition(originX + 123 + arrowOffset, originY + 12);
+                        arrowSprite.paint(graphics);
+                    } else {
+                        arrowSprite.setTransform(Sprite.TRANS_NONE);
+                        arrowSprite.setPosition(originX + 42 - arrowOffset, originY + 12);
+                        arrowSprite.paint(graphics);
+                    }
+                }
+                counterDigits.setFrame(0);
+                counterDigits.setPosition(originX + 22, originY + 31);
+                counterDigits.paint(graphics);
+            } else if (accessoryPanelActive | bugPanelActive) {
+                graphics.setColor(255, 255, 255);
+                if (accessoryPanelActive & tab == 1) {
+                    graphics.fillRect(originX + 8, originY + 27, 160, 98);
+                } else {
+                    graphics.fillRect(originX + 8, originY + 27, 160, 124);
+                }
+            } else {
+                graphics.setColor(255, 255, 255);
+                graphics.fillRect(originX + 8, originY + 27, 160, 98);
+                if (armed) {
+                    if (brandBMode & tab == 0 | bonusReady & tab == 0 & bugEntries.size() != 0) {
+                        GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, tabColors[0][0], tabColors[0][1], tabColors[0][2], 1, 3);
+                    } else if (brandBMode & tab == 1 | bonusReady & tab == 1 & accEntries.size() != 0) {
+                        GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, tabColors[1][0], tabColors[1][1], tabColors[1][2], 1, 3);
+                    } else if (brandBMode & tab == 2 | bonusReady & tab == 2 & collectCards().size() != 0) {
+                        GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, tabColors[2][0], tabColors[2][1], tabColors[2][2], 1, 3);
+                    } else if (bonusReady & tab == 3 & collectUnits().size() != 0) {
+                        GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, tabColors[3][0], tabColors[3][1], tabColors[3][2], 1, 3);
+                    }
+                }
+                counterDigits.setFrame(0);
+                counterDigits.setPosition(originX + 22, originY + 31);
+                counterDigits.paint(graphics);
+                if (brandBMode) {
+                    for (int i = 0; i < 3; i++) {
+                        if (tab == i) {
+                            optionSprite.setFrame(0);
+                        } else {
+                            optionSprite.setFrame(1);
+                        }
+                        optionSprite.setPosition(originX + 143 + (i << 3), originY + 11);
+                        optionSprite.paint(graphics);
+                    }
+                    if (!armed) {
+                        if (tab == 0) {
+                            arrowSprite.setTransform(Sprite.TRANS_MIRROR);
+                            arrowSprite.setPosition(originX + 123 + arrowOffset, originY + 12);
+                            arrowSprite.paint(graphics);
+                        } else if (tab == 2) {
+                            arrowSprite.setTransform(Sprite.TRANS_NONE);
+                            arrowSprite.setPosition(originX + 42 - arrowOffset, originY + 12);
+                            arrowSprite.paint(graphics);
+                        } else {
+                            arrowSprite.setTransform(Sprite.TRANS_MIRROR);
+                            arrowSprite.setPosition(originX + 123 + arrowOffset, originY + 12);
+                            arrowSprite.paint(graphics);
+                            arrowSprite.setTransform(Sprite.TRANS_NONE);
+                            arrowSprite.setPosition(originX + 42 - arrowOffset, originY + 12);
+                            arrowSprite.paint(graphics);
+                        }
+                    }
+                } else if (bonusReady) {
+                    for (int i = 0; i < 4; i++) {
+                        if (tab == i) {
+                            optionSprite.setFrame(0);
+                        } else {
+                            optionSprite.setFrame(1);
+                        }
+                        optionSprite.setPosition(originX + 135 + (i << 3), originY + 11);
+                        optionSprite.paint(graphics);
+                    }
+                    if (!armed) {
+                        if (tab == 0) {
+                            arrowSprite.setTransform(Sprite.TRANS_MIRROR);
+                            arrowSprite.setPosition(originX + 123 + arrowOffset, originY + 12);
+                            arrowSprite.paint(graphics);
+                        } else if (tab == 3) {
+                            arrowSprite.setTransform(Sprite.TRANS_NONE);
+                            arrowSprite.setPosition(originX + 42 - arrowOffset, originY + 12);
+                            arrowSprite.paint(graphics);
+                        } else {
+                            arrowSprite.setTransform(Sprite.TRANS_MIRROR);
+                            arrowSprite.setPosition(originX + 123 + arrowOffset, originY + 12);
+                            arrowSprite.paint(graphics);
+                            arrowSprite.setTransform(Sprite.TRANS_NONE);
+                            arrowSprite.setPosition(originX + 42 - arrowOffset, originY + 12);
+                            arrowSprite.paint(graphics);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private void drawSmallPanel(int type, int colorIndex) {
+        final int[][] tabColors = {{255, 179, 96}, {147, 219, 255}, {163, 237, 85}, {255, 191, 197}};
+        switch (type) {
+            case 1: {
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 176) / 2, baseY + (screenHeight - 150) / 2, 176, 150, 255, 255, 255, 1, 9);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 168) / 2, baseY + (screenHeight - 142) / 2, 168, 142, 63, 180, 238, 1, 5);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 166) / 2, baseY + (screenHeight - 140) / 2, 166, 140, 36, 143, 196, 1, 5);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 162) / 2, baseY + (screenHeight - 136) / 2, 162, 136, 63, 180, 238, 1, 5);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 160) / 2, baseY + (screenHeight - 134) / 2, 160, 134, 219, 228, 233, 1, 5);
+                graphics.setColor(255, 255, 255);
+                graphics.fillRect(baseX + 8, baseY2 + 27, 160, 92);
+                if (bugPanelActive & armed & bugEntries.size() > 0 | bugPanelActive & autoAdvance & accEntries.size() > 0 | (accessoryPanelActive & (armed | autoAdvance) & collectUnits().size() > 0 | accessoryPanelActive & bonusMode & collectLastCards().size() > 0)) {
+                    GameUtil.drawRoundedRect(graphics, baseX + 62, baseY2 + 43, 50, 52, tabColors[colorIndex][0], tabColors[colorIndex][1], tabColors[colorIndex][2], 1, 3);
+                }
+                counterDigits.setFrame(0);
+                counterDigits.setPosition(baseX + 22, baseY2 + 31);
+                counterDigits.paint(graphics);
+                break;
+            }
+            case 2: {
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 176) / 2, baseY + (screenHeight - 181) / 2, 176, 181, 255, 255, 255, 1, 9);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 168) / 2, baseY + (screenHeight - 173) / 2, 168, 173, 54, 167, 180, 1, 5);
+                GameUtil.drawRoundedRect(graphics, (screenWidth - 160) / 2, baseY + (screenHeight - 165) / 2, 160, 165, 255, 255, 255, 1, 5);
+                graphics.setColor(219, 228, 233);
+                graphics.fillRect(panelLeft + 8, panelTop + 28, 160, 129);
+                break;
+            }
+        }
+    }
+
+    private void drawCharacter() {
+        if (messageShown) {
+            drawPanel(2, 0);
+            graphics.drawImage(brandFrame, (screenWidth - brandFrame.getWidth()) / 2, contentY + 9, 0);
+            graphics.drawImage(messageImage, (screenWidth - messageImage.getWidth()) / 2, contentY + 35, 0);
+            if (panelImage7 != null) {
+                if (accessoryPanelActive) {
+                    graphics.drawImage(panelImage7, buttonX + 44, contentY + 48, 0);
+                } else {
+                    graphics.drawImage(panelImage7, (screenWidth - panelImage7.getWidth()) / 2, contentY + 40 + messageImage.getHeight(), 0);
+                }
+            }
+            if (lastEarnings != 0 & bonusReady) {
+                graphics.drawImage(badgeDim, buttonX + 63, contentY + 48, 0);
+                NumberPainter.drawNumber(graphics, digitSprite, lastEarnings, buttonX + 79, contentY + 51, 1, 0, true);
+            }
+            // One centred button, or two side by side with the chosen one on the left
+            switch (messageType) {
+                case 0: {
+                    buttonBg2.setPosition((screenWidth - buttonBg2.getWidth()) / 2, contentY + 104);
+                    buttonBg2.paint(graphics);
+                    cursorSprite2.setFrame(1);
+                    cursorSprite2.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - cursorSprite2.getHeight()) / 2);
+                    cursorSprite2.paint(graphics);
+                    break;
+                }
+                case 2:
+                case 1: {
+                    if (layoutMode == 0) {
+                        buttonBg2.setPosition(buttonX + 21, contentY + 104);
+                        buttonBg2.paint(graphics);
+                        buttonBg1.setPosition(buttonX + 73, contentY + 104);
+                        buttonBg1.paint(graphics);
+                        cursorSprite2.setFrame(1);
+                        cursorSprite2.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - cursorSprite2.getHeight()) / 2);
+                        cursorSprite2.paint(graphics);
+                        cursorSprite2.setFrame(2);
+                        cursorSprite2.setPosition(buttonBg1.getX() + (buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg1.getY() + (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);
+                        cursorSprite2.paint(graphics);
+                    } else {
+                        buttonBg1.setPosition(buttonX + 21, contentY + 104);
+                        buttonBg1.paint(graphics);
+                        buttonBg2.setPosition(buttonX + 73, contentY + 104);
+                        buttonBg2.paint(graphics);
+                        cursorSprite2.setFrame(0);
+                        cursorSprite2.setPosition(buttonBg1.getX() + (buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg1.getY() + (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);
+                        cursorSprite2.paint(graphics);
+                        cursorSprite2.setFrame(3);
+                        cursorSprite2.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - cursorSprite2.getHeight()) / 2);
+                        cursorSprite2.paint(graphics);
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    private void drawTeachHint() {
+        // Show the second tutorial page once, the first time units are available
+        if (collectUnits().size() > 0 & flagStates[1] == 0) {
+            popupImageAc = null;
+            flagStates[1] = 1;
+            popupImageAc = GameUtil.loadImage("/images/teacher/teach2.png");
+            active2 = true;
+        }
+        if (active2) {
+            drawPanel(2, 0);
+            graphics.drawImage(brandImage3, (screenWidth - brandImage3.getWidth()) / 2, contentY + 9, 0);
+            graphics.drawImage(popupImageAc, (screenWidth - popupImageAc.getWidth()) / 2, contentY + 32, 0);
+            buttonBg2.setPosition((screenWidth - buttonBg2.getWidth()) / 2, contentY + 104);
+            buttonBg2.paint(graphics);
+            cursorSprite2.setFrame(1);
+            cursorSprite2.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - cursorSprite2.getHeight()) / 2);
+            cursorSprite2.paint(graphics);
+        }
+    }
+
+    private void resetAll() {
+        this.avatarLeft = null;
+        this.armorSlot = null;
+        this.avatarRight = null;
+        this.helmetSlot = null;
+        this.badgeEffect = null;
+        this.starSprite = null;
+        this.accessoryImage = null;
+        this.altAvatar = null;
+        this.rightImage = null;
+        this.checkImage = null;
+        this.cornerImageRight = null;
+        this.bottomIcon = null;
+        this.momoImage = null;
+        this.centerPlaceholderImage = null;
+        this.hideawayImage = null;
+        this.dressPic4 = null;
+        this.eggPreview = null;
+        this.buttonBgImage = null;
+        this.eggHint = null;
+        this.altLabelIcon = null;
+        this.chanceImage = null;
+        this.dressImage = null;
+        this.altIcon = null;
+        this.bugDressImage = null;
+        this.frameSprite2 = null;
+        this.selectSprite = null;
+        this.selectSprite2 = null;
+        this.armed = false;
+        this.autoAdvance = false;
+        this.bonusMode = false;
+        this.animating = false;
+        this.buttonPressed = false;
+        this.dressRemoved = false;
+        this.animating2 = false;
+        this.accessoryDone = false;
+        this.centerReady = false;
+        this.categoryImage = null;
+        this.bannerRight = null;
+        this.wordImage = null;
+        this.wordImage2 = null;
+        this.caption3 = null;
+        this.caption4 = null;
+        this.caption5 = null;
+        this.brandImage = null;
+        this.brandImage2 = null;
+        this.bottomSprite = null;
+        this.bottomSprite2 = null;
+        this.tab = 0;
+        this.selectedIndex = 0;
+        this.itemIndex = 0;
+        this.bugIndex2 = 0;
+        this.dressIndex = 0;
+        this.counterValue = 0;
+        this.animFrame = 0;
+        this.layoutMode = 0;
+        this.firstId = 0;
+        this.secondId = 0;
+        this.thirdId = 0;
+        this.dressSlot = 0;
+    }
+
+    private void resetPartial() {
+        this.avatarLeft = null;
+        this.armorSlot = null;
+        this.avatarRight = null;
+        this.helmetSlot = null;
+        this.badgeEffect = null;
+        this.starSprite = null;
+        this.accessoryImage = null;
+        this.altAvatar = null;
+        this.rightImage = null;
+        this.checkImage = null;
+        this.cornerImageRight = null;
+        this.bottomIcon = null;
+        this.momoImage = null;
+        this.centerPlaceholderImage = null;
+        this.dressPic4 = null;
+        this.eggPreview = null;
+        this.buttonBgImage = null;
+        this.eggHint = null;
+        this.altLabelIcon = null;
+        this.chanceImage = null;
+        this.dressImage = null;
+        this.altIcon = null;
+        this.bugDressImage = null;
+        this.frameSprite2 = null;
+        this.selectSprite = null;
+        this.selectSprite2 = null;
+        this.armed = false;
+        this.autoAdvance = false;
+        this.bonusMode = false;
+        this.animating = false;
+        this.buttonPressed = false;
+        this.dressRemoved = false;
+        this.animating2 = false;
+        this.accessoryDone = false;
+        this.centerReady = false;
+        this.categoryImage = null;
+        this.bannerRight = null;
+        this.wordImage = null;
+        this.wordImage2 = null;
+        this.caption3 = null;
+        this.caption4 = null;
+        this.caption5 = null;
+        this.bottomSprite2 = null;
+        this.selectedIndex = 0;
+        this.itemIndex = 0;
+        this.bugIndex2 = 0;
+        this.dressIndex = 0;
+        this.counterValue = 0;
+        this.animFrame = 0;
+        this.layoutMode = 0;
+        this.firstId = 0;
+        this.secondId = 0;
+        this.thirdId = 0;
+        this.dressSlot = 0;
+    }
+
+    private void clearImagesA() {
+        this.messageImage = null;
+        this.panelImage7 = null;
+    }
+
+    private void clearImagesB() {
+        this.infoImage1 = null;
+        this.infoImage2 = null;
+    }
+
+    private void drawProgressBar() {
+       if(paused2){
+        frameSprite.setPosition((screenWidth - frameSprite.getWidth()) / 2, baseY + (screenHeight - frameSprite.getHeight()) / 2);
+        frameSprite.paint(graphics);
+        // One segment for every 20 points, up to five
+        for (int i = 1; i < 6; i++) {
+            if (i * 20 <= musicId) {
+                starSprite2.setFrame(i - 1);
+                starSprite2.setPosition(frameSprite.getX() + 14 + i * 6, frameSprite.getY() + 6);
+                starSprite2.paint(graphics);
+            }
+        }
+        }
+    }
+
+    private void drawPanel() {
+        if (this.brandBMode) {
+            this.drawPanel(1, 0);
+            this.graphics.drawImage(this.brandImage, (this.screenWidth - this.brandImage.getWidth()) / 2, this.originY + 9, 0);
+            NumberPainter.drawNumber(this.graphics, this.digitSprite, this.selectedIndex + 1, this.originX + 22, this.originY + 28, 1, 24, true);
+            switch (this.tab) {
+                case 0:
+                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 19, this.originX + 26, this.originY + 28, 1, 0, true);
+                    break;
+                case 1:
+                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 25, this.originX + 26, this.originY + 28, 1, 0, true);
+                    break;
+                case 2:
+                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 21, this.originX + 26, this.originY + 28, 1, 0, true);
+            }
+            if (this.armed & !this.autoAdvance) {
+                this.arrowSprite.setTransform(2);
+                this.arrowSprite.setPosition(this.originX + 113 + this.arrowOffset, this.originY + 63);
+                this.arrowSprite.paint(this.graphics);
+                this.arrowSprite.setTransform(0);
+                this.arrowSprite.setPosition(this.originX + 52 - this.arrowOffset, this.originY + 63);
+                this.arrowSprite.paint(this.graphics);
+            } else if (this.armed & this.autoAdvance & this.tab == 2 && ((this.selectedIndex < 8) | (this.selectedIndex > 17))) {
+                this.arrowDownSprite.setTransform(2);
+                this.arrowDownSprite.setPosition(this.originX + 101 + this.arrowOffset, this.originY + 156);
+                this.arrowDownSprite.paint(this.graphics);
+                this.arrowDownSprite.setTransform(0);
+                this.arrowDownSprite.setPosition(this.originX + 50 - this.arrowOffset, this.originY + 156);
+                this.arrowDownSprite.paint(this.graphics);
+            }
+            if (this.armed) {
+                switch (this.tab) {
+                    case 0:
+                        if ((this.selectedIndex == 3) | (this.selectedIndex == 7) | (this.selectedIndex == 11) | (this.selectedIndex == 15) | (this.selectedIndex == 17) | (this.selectedIndex == 18)) {
+                            this.graphics.drawImage(this.badgeLit, this.originX + 116, this.originY + 127, 0);
+                        } else {
+                            this.graphics.drawImage(this.badgeDim, this.originX + 116, this.originY + 127, 0);
+                        }
+                        NumberPainter.drawNumber(this.graphics, this.digitSprite, this.bugPrices[this.shopBugIds[this.selectedIndex]], this.originX + 132, this.originY + 131, 1, 0, true);
+                        this.graphics.drawImage(this.dressPic4, this.originX + 120, this.originY + 147, 0);
+                        this.graphics.drawImage(this.cornerImageRight, this.originX + 13, this.originY + 147, 0);
+                        this.graphics.drawImage(this.centerPlaceholderImage, this.originX + 18 + this.cornerImageRight.getWidth(), this.originY + 147, 0);
+                        this.graphics.drawImage(this.checkImage, this.originX + 85, this.originY + 147, 0);
+                        this.graphics.drawImage(this.bottomIcon, this.originX + 13, this.originY + 131, 0);
+                        // count the owned entries of the selected bug
+                        int type = this.shopBugIds[this.selectedIndex];
+                        int bugCount = 0;
+                        for (int i = 0; i < this.bugEntries.size(); i++) {
+                            Enemy entry = (Enemy) this.bugEntries.elementAt(i);
+                            if (entry.type == type) {
+                                bugCount++;
+                            }
+                        }
+                        NumberPainter.drawNumber(this.graphics, this.digitSprite, bugCount, this.originX + 50, this.originY + 132, 1, 17, true);
+                        this.graphics.drawImage(this.momoImage, this.originX + 90, this.originY + 131, 0);
+                        this.graphics.drawImage(this.categoryImage, this.originX + 57, this.originY + 99, 0);
+                        this.graphics.drawImage(this.bannerRight, this.originX + 83, this.originY + 99, 0);
+                        break;
+                    case 1:
+                        this.graphics.drawImage(this.checkImage, this.originX + 11, this.originY + 151, 0);
+                        this.graphics.drawImage(this.cornerImageRight, this.originX + 13, this.originY + 131, 0);
+                        // count the owned entries of the selected accessory
+                        int accessoryCount = 0;
+                        for (int i = 0; i < this.accEntries.size(); i++) {
+                            IntRecord entry = (IntRecord) this.accEntries.elementAt(i);
+                            if (entry.value == this.selectedIndex) {
+                                accessoryCount++;
+                            }
+                        }
+                        NumberPainter.drawNumber(this.graphics, this.digitSprite, accessoryCount, this.originX + 50, this.originY + 132, 1, 17, true);
+                        if (((this.selectedIndex == 0) | (this.selectedIndex == 1) | (this.selectedIndex == 2) | (this.selectedIndex == 5) | (this.selectedIndex == 6) | (this.selectedIndex == 7) | (this.selectedIndex == 10) | (this.selectedIndex == 11) | (this.selectedIndex == 12) | (this.selectedIndex == 15) | (this.selectedIndex == 16) | (this.selectedIndex == 17))) {
+                            this.graphics.drawImage(this.badgeDim, this.originX + 116, this.originY + 127, 0);
+                        } else {
+                            this.graphics.drawImage(this.badgeLit, this.originX + 116, this.originY + 127, 0);
+                        }
+                        NumberPainter.drawNumber(this.graphics, this.digitSprite, this.dressPrices[this.selectedIndex], this.originX + 132, this.originY + 131, 1, 0, true);
+                        this.graphics.drawImage(this.momoImage, this.originX + 90, this.originY + 131, 0);
+                        this.graphics.drawImage(this.categoryImage, (this.screenWidth - this.categoryImage.getWidth()) / 2, this.originY + 99, 0);
+                        if (this.scrollOffset == 0) {
+                            if (this.selectedIndex < 5) {
+                                this.graphics.drawImage(this.wordImage, this.originX + 46, this.originY + 151, 0);
+                                this.graphics.drawImage(this.wordImage2, this.originX + 81, this.originY + 151, 0);
+                            } else if (this.selectedIndex < 20) {
+                                this.graphics.drawImage(this.wordImage, this.originX + 91, this.originY + 151, 0);
+                                this.graphics.drawImage(this.wordImage2, this.originX + 46, this.originY + 151, 0);
+                            } else if (this.selectedIndex < 24) {
+                                this.graphics.drawImage(this.wordImage, this.originX + 46, this.originY + 151, 0);
+                                this.graphics.drawImage(this.wordImage2, this.originX + 92, this.originY + 151, 0);
+                            } else if (this.selectedIndex == 24) {
+                                this.graphics.drawImage(this.wordImage, this.originX + 46, this.originY + 151, 0);
+                            }
+                        }
+                        break;
+                    case 2:
+                        this.graphics.drawImage(this.checkImage, this.originX + 10, this.originY + 114, 0);
+                        if ((this.selectedIndex == 2) | (this.selectedIndex == 6) | (this.selectedIndex == 7) | (this.selectedIndex == 11) | (this.selectedIndex == 12) | (this.selectedIndex == 16) | (this.selectedIndex == 17) | (this.selectedIndex == 20)) {
+                            this.graphics.drawImage(this.badgeLit, this.originX + 116, this.originY + 127, 0);
+                        } else {
+                            this.graphics.drawImage(this.badgeDim, this.originX + 116, this.originY + 127, 0);
+                        }
+                        NumberPainter.drawNumber(this.graphics, this.digitSprite, this.itemPrices[this.selectedIndex], this.originX + 132, this.originY + 131, 1, 0, true);
+                        this.graphics.drawImage(this.bottomIcon, this.originX + 13, this.originY + 131, 0);
+                        NumberPainter.drawNumber(this.graphics, this.digitSprite, cardCounts[this.selectedIndex], this.originX + 50, this.originY + 132, 1, 17, true);
+                        this.graphics.drawImage(this.momoImage, this.originX + 90, this.originY + 131, 0);
+                        this.graphics.drawImage(this.cornerImageRight, this.originX + 12, this.originY + 157, 0);
+                        GameUtil.drawRoundedRect(this.graphics, this.originX + 62, this.originY + 155, 38, 16, 122, 155, 173, 1, 3);
+                        NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.counterValue, this.originX + 83, this.originY + 157, 1, 17, true);
+                        this.graphics.drawImage(this.categoryImage, (this.screenWidth - this.categoryImage.getWidth()) / 2, this.originY + 99, 0);
+                        if (this.scrollOffset == 0) {
+                            if (this.selectedIndex < 3) {
+                                this.graphics.drawImage(this.wordImage, this.originX + 45, this.originY + 114, 0);
+                                if (this.wordImage2 != null) {
+                                    this.graphics.drawImage(this.wordImage2, this.originX + 68, this.originY + 114, 0);
+                                }
+                                this.closeIcon.setPosition((this.screenWidth - this.categoryImage.getWidth()) / 2 + this.categoryImage.getWidth() - 11, this.originY + 100);
+                                this.closeIcon.paint(this.graphics);
+                                NumberPainter.drawNumber(this.graphics, this.digitSprite, 10, this.closeIcon.getX() + this.closeIcon.getWidth() + 2, this.originY + 99, 1, 0, true);
+                            } else if (this.selectedIndex < 5) {
+                                this.graphics.drawImage(this.wordImage, this.originX + 45, this.originY + 114, 0);
+                                if (this.selectedIndex == 3) {
+                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 20, this.originX + 126, this.originY + 114, 1, 17, true);
+                                } else if (this.selectedIndex == 4) {
+                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 40, this.originX + 126, this.originY + 114, 1, 17, true);
+                                }
+                                this.closeIcon.setPosition((this.screenWidth - this.categoryImage.getWidth()) / 2 + this.categoryImage.getWidth() - 11, this.originY + 100);
+                                this.closeIcon.paint(this.graphics);
+                                NumberPainter.drawNumber(this.graphics, this.digitSprite, 10, this.closeIcon.getX() + this.closeIcon.getWidth() + 2, this.originY + 99, 1, 0, true);
+                            } else if (this.selectedIndex < 8) {
+                                this.graphics.drawImage(this.wordImage, this.originX + 45, this.originY + 114, 0);
+                                if (this.selectedIndex == 5) {
+                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 1, this.originX + 98, this.originY + 114, 1, 17, true);
+                                } else if (this.selectedIndex == 6) {
+                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 3, this.originX + 98, this.originY + 114, 1, 17, true);
+                                } else if (this.selectedIndex == 7) {
+                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 6, this.originX + 98, this.originY + 114, 1, 17, true);
+                                }
+                                this.closeIcon.setPosition((this.screenWidth - this.categoryImage.getWidth()) / 2 + this.categoryImage.getWidth() - 11, this.originY + 100);
+                                this.closeIcon.paint(this.graphics);
+                                NumberPainter.drawNumber(this.graphics, this.digitSprite, 10, this.closeIcon.getX() + this.closeIcon.getWidth() + 2, this.originY + 99, 1, 0, true);
+                            } else if (this.selectedIndex < 13) {
+                                this.graphics.drawImage(this.wordImage, this.originX + 69, this.originY + 114, 0);
+                                if (this.wordImage2 != null) {
+                                    this.graphics.drawImage(this.wordImage2, this.originX + 45, this.originY + 114, 0);
+                                }
+                            } else if (this.selectedIndex < 18) {
+                                this.graphics.drawImage(this.wordImage, this.originX + 69, this.originY + 114, 0);
+                                if (this.wordImage2 != null) {
+                                    this.graphics.drawImage(this.wordImage2, this.originX + 45, this.originY + 114, 0);
+                                }
+                            } else if (this.selectedIndex < 21) {
+                                this.graphics.drawImage(this.wordImage, this.originX + 45, this.originY + 114, 0);
+                                if (this.wordImage2 != null) {
+                                    this.graphics.drawImage(this.wordImage2, this.originX + 68, this.originY + 114, 0);
+                                }
+                            }
+                        }
+                }
+            }
+            this.graphics.setClip(this.originX + 8, this.originY + 27, 160, 98);
+            if (this.tab == 1) {
+                if (this.accessoryImage != null) {
+                    this.graphics.drawImage(this.accessoryImage, this.originX + 11 + (50 - this.accessoryImage.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.accessoryImage.getHeight()) / 2, 0);
+                }
+                this.graphics.drawImage(this.altAvatar, this.originX + 63 + (50 - this.altAvatar.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.altAvatar.getHeight()) / 2, 0);
+                if (this.rightImage != null) {
+                    this.graphics.drawImage(this.rightImage, this.originX + 116 + (50 - this.rightImage.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.rightImage.getHeight()) / 2, 0);
+                }
+            } else {
+                if (this.avatarLeft != null) {
+                    this.avatarLeft.setPosition(this.originX + 11 + (50 - this.avatarLeft.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.avatarLeft.getHeight()) / 2);
+                    this.avatarLeft.paint(this.graphics);
+                } else {
+                    this.graphics.drawImage(this.accessoryImage, this.originX + 11 + (50 - this.accessoryImage.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.accessoryImage.getHeight()) / 2, 0);
+                }
+                this.armorSlot.setPosition(this.originX + 63 + (50 - this.armorSlot.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.armorSlot.getHeight()) / 2);
+                this.armorSlot.paint(this.graphics);
+                if (this.avatarRight != null) {
+                    this.avatarRight.setPosition(this.originX + 116 + (50 - this.avatarRight.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.avatarRight.getHeight()) / 2);
+                    this.avatarRight.paint(this.graphics);
+                } else {
+                    this.graphics.drawImage(this.rightImage, this.originX + 116 + (50 - this.rightImage.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.rightImage.getHeight()) / 2, 0);
+                }
+            }
+            if (this.tab == 2 && ((this.selectedIndex == 8) & (cardCounts[8] > 0) | (this.selectedIndex == 9) & (cardCounts[9] > 0) | (this.selectedIndex == 10) & (cardCounts[10] > 0) | (this.selectedIndex == 11) & (cardCounts[11] > 0) | (this.selectedIndex == 12) & (cardCounts[12] > 0) | (this.selectedIndex == 13) & (cardCounts[13] > 0) | (this.selectedIndex == 14) & (cardCounts[14] > 0) | (this.selectedIndex == 15) & (cardCounts[15] > 0) | (this.selectedIndex == 16) & (cardCounts[16] > 0) | (this.selectedIndex == 17) & (cardCounts[17] > 0)) && this.scrollOffset == 0) {
+                this.graphics.drawImage(this.centerPlaceholderImage, this.originX + 63 + (52 - this.centerPlaceholderImage.getWidth()) / 2, this.originY + 43 + (50 - this.centerPlaceholderImage.getHeight()), 0);
+            }
+            this.graphics.setClip(0, 0, this.screenWidth, this.screenHeight2);
+            if (!(this.armed & (this.tab < 2)) && !(this.armed & this.autoAdvance & (this.tab == 2))) {
+                this.buttonBg1.setPosition((this.screenWidth - this.buttonBg1.getWidth()) / 2, this.originY + 176);
+                this.buttonBg1.paint(this.graphics);
+                this.cursorSprite2.setFrame(4);
+                this.cursorSprite2.setPosition(this.buttonBg1.getX() + (this.buttonBg1.getWidth() - this.cursorSprite2.getWidth()) / 2, this.buttonBg1.getY() + (this.buttonBg1.getHeight() - this.cursorSprite2.getHeight()) / 2);
+                this.cursorSprite2.paint(this.graphics);
+            } else {
+                this.bottomSprite.setPosition((this.screenWidth - this.bottomSprite.getWidth()) / 2, this.originY + 176);
+                this.bottomSprite.paint(this.graphics);
+                this.cursorSprite2.setFrame(5);
+                this.cursorSprite2.setPosition(this.bottomSprite.getX() + (this.bottomSprite.getWidth() - this.cursorSprite2.getWidth()) / 2, this.bottomSprite.getY() + (this.bottomSprite.getHeight() - this.cursorSprite2.getHeight()) / 2);
+                this.cursorSprite2.paint(this.graphics);
+            }
+        }
+    }
+
+	private void paint() {
+		if (bonusReady) {
+			drawPanel(1, 1);
+			// 各标签页列表的最大下标
+			int[] sizes = { bugEntries.size() - 1, accEntries.size() - 1,
+					collectCards().size() - 1, collectUnits().size() - 1 };
+			graphics.drawImage(brandImage,
+					(screenWidth - brandImage.getWidth()) / 2, originY + 9, 0);
+
+			if (sizes[tab] + 1 <= 0) {
+				NumberPainter.drawNumber(graphics, digitSprite, selectedIndex,
+						originX + 22, originY + 28, 1, 24, true);
+			} else {
+				NumberPainter.drawNumber(graphics, digitSprite,
+						selectedIndex + 1, originX + 22, originY + 28, 1,
+						24, true);
+			}
+			NumberPainter.drawNumber(graphics, digitSprite,
+					sizes[tab] + 1, originX + 26, originY + 28, 1, 0, true);
+			if ((armed) & (!autoAdvance)) {
+				if (sizes[tab] > 0) {
+					if ((selectedIndex == 0) & (sizes[tab] == 1)) {
+						arrowSprite.setTransform(2);
+						arrowSprite.setPosition(originX + 113 + arrowOffset,
+								originY + 63);
+						arrowSprite.paint(graphics);
+					} else if (((selectedIndex == 1) & (sizes[tab] == 1))) {
+						arrowSprite.setTransform(0);
+						arrowSprite.setPosition(originX + 52 - arrowOffset,
+								originY + 63);
+						arrowSprite.paint(graphics);
+					} else {
+						arrowSprite.setTransform(2);
+						arrowSprite.setPosition(originX + 113 + arrowOffset,
+								originY + 63);
+						arrowSprite.paint(graphics);
+						arrowSprite.setTransform(0);
+						arrowSprite.setPosition(originX + 52 - arrowOffset,
+								originY + 63);
+						arrowSprite.paint(graphics);
+					}
+				}
+			} else if (((armed) & (autoAdvance)) & (tab == 3)) {
+				Token value = (Token) collectUnits()
+						.elementAt(selectedIndex);
+				if (bugCounts[value.value] > 1) {
+					arrowDownSprite.setTransform(2);
+					arrowDownSprite.setPosition(originX + 101 + arrowOffset,
+							originY + 156);
+					arrowDownSprite.paint(graphics);
+					arrowDownSprite.setTransform(0);
+					arrowDownSprite.setPosition(originX + 50 - arrowOffset,
+							originY + 156);
+					arrowDownSprite.paint(graphics);
+				}
+			}
+			if (armed) {
+				switch (tab) {
+				case 0:
+					if (bugEntries.size() > 0) {
+						Enemy enemy = (Enemy) bugEntries.elementAt(selectedIndex);
+						NumberPainter.drawNumber(graphics, digitSprite,
+								multipliersA[enemy.type] * 100,
+								originX + 49, originY + 132, 1, 0, true);
+						if (((enemy.type == 3) | (enemy.type == 4)
+								| (enemy.type == 8) | (enemy.type == 9)
+								| (enemy.type == 13) | (enemy.type == 14)
+								| (enemy.type == 18) | (enemy.type == 19)
+								| (enemy.type == 21) | (enemy.type == 22))) {
+							NumberPainter.drawNumber(graphics, digitSprite,
+									bugPrices[enemy.type] * 200, originX + 132,
+									originY + 131, 1, 0, true);
+						} else {
+							NumberPainter.drawNumber(graphics, digitSprite,
+									bugPrices[enemy.type] / 5, originX + 132,
+									originY + 131, 1, 0, true);
+						}
+						graphics.drawImage(centerPlaceholderImage, originX + 18
+								+ cornerImageRight.getWidth(),
+								originY + 147, 0);
+						if (dressPic4 != null) {
+							graphics.drawImage(dressPic4, originX + 125
+									+ (43 - dressPic4.getWidth()) / 2, originY
+									+ 142
+									+ (43 - dressPic4.getHeight()) / 2, 0);
+						}
+						graphics.drawImage(categoryImage, originX + 57, originY + 99, 0);
+						graphics.drawImage(bannerRight, originX + 83, originY + 99, 0);
+					} else {
+						NumberPainter.drawNumber(graphics, digitSprite, 0,
+								originX + 49, originY + 132, 1, 0, true);
+						NumberPainter.drawNumber(graphics, digitSprite, 0,
+								originX + 132, originY + 132, 1, 0, true);
+					}
+					graphics.drawImage(buttonBgImage, originX + 40, originY + 27, 0);
+					NumberPainter.drawNumber(graphics, digitSprite, 25, originX + 98, originY + 28, 1, 0, true);
+					graphics.drawImage(badgeDim, originX + 116, originY + 127, 0);
+					graphics.drawImage(checkImage, originX + 13, originY + 131, 0);
+					graphics.drawImage(bottomIcon, originX + 90, originY + 131, 0);
+					graphics.drawImage(cornerImageRight, originX + 13, originY + 147, 0);
+					graphics.drawImage(momoImage, originX + 94, originY + 147, 0);
+					break;
+				case 1:
+					if (accEntries.size() > 0) {
+						IntRecord intRecord = (IntRecord) accEntries.elementAt(selectedIndex);
+						if ((intRecord.value == 3 | intRecord.value == 4
+								| intRecord.value == 8 | intRecord.value == 9
+								| intRecord.value == 13 | intRecord.value == 14)
+								| (intRecord.value > 18)
+								& (intRecord.value < 25)) {
+							NumberPainter.drawNumber(graphics, digitSprite,
+									dressPrices[intRecord.value] * 200, originX + 132,
+									originY + 131, 1, 0, true);
+						} else {
+							NumberPainter.drawNumber(graphics, digitSprite,
+									dressPrices[intRecord.value] / 5, originX + 132,
+									originY + 131, 1, 0, true);
+						}
+						graphics.drawImage(categoryImage, (screenWidth - categoryImage.getWidth()) / 2, originY + 98, 0);
+						NumberPainter.drawNumber(graphics, digitSprite, 1, originX + 48, originY + 132, 1, 17, true);
+						if (scrollOffset == 0) {
+							if (intRecord.value < 5) {
+								graphics.drawImage(wordImage, originX + 46, originY + 150, 0);
+								graphics.drawImage(wordImage2, originX + 81, originY + 150, 0);
+							} else if (intRecord.value < 20) {
+								graphics.drawImage(wordImage, originX + 91, originY + 150, 0);
+								graphics.drawImage(wordImage2, originX + 46, originY + 150, 0);
+							} else if (intRecord.value < 24) {
+								graphics.drawImage(wordImage, originX + 46, originY + 150, 0);
+								graphics.drawImage(wordImage2, originX + 92, originY + 150, 0);
+							} else if (intRecord.value == 24) {
+								graphics.drawImage(wordImage, originX + 46, originY + 150, 0);
+							}
+						}
+					} else {
+						NumberPainter.drawNumber(graphics, digitSprite, 0,
+								originX + 132, originY + 132, 1, 0, true);
+						NumberPainter.drawNumber(graphics, digitSprite, 0,
+								originX + 48, originY + 132, 1, 17, true);
+					}
+					graphics.drawImage(buttonBgImage, originX + 40, originY + 27, 0);
+					NumberPainter.drawNumber(graphics, digitSprite, 50,
+							originX + 98, originY + 28, 1, 0, true);
+					graphics.drawImage(checkImage, originX + 11,
+							originY + 131, 0);
+					graphics.drawImage(cornerImageRight, originX + 90,
+							originY + 131, 0);
+					graphics.drawImage(badgeDim, originX + 116,
+							originY + 127, 0);
+					graphics.drawImage(bottomIcon, originX + 11,
+							originY + 150, 0);
+					break;
+				case 2:
+					if (collectCards().size() > 0) {
+						NumberPainter itemInfo = (NumberPainter) collectCards()
+								.elementAt(selectedIndex);
+						if ((itemInfo.value == 2 | itemInfo.value == 6
+								| itemInfo.value == 7 | itemInfo.value == 11
+								| itemInfo.value == 12 | itemInfo.value == 16
+								| itemInfo.value == 17 | itemInfo.value == 20)) {
+							NumberPainter.drawNumber(graphics, digitSprite,
+									itemPrices[itemInfo.value] * 200,
+									originX + 132, originY + 131, 1, 0, true);
+						} else {
+							NumberPainter.drawNumber(graphics, digitSprite,
+									itemPrices[itemInfo.value] / 5,
+									originX + 132, originY + 131, 1, 0, true);
+						}
+						graphics.drawImage(categoryImage, (screenWidth - categoryImage.getWidth()) / 2, originY + 98, 0);
+						NumberPainter.drawNumber(graphics, digitSprite, cardCounts[itemInfo.value],
+								originX + 48, originY + 132, 1, 17, true);
+						if (scrollOffset == 0) {
+							if (itemInfo.value < 3) {
+								graphics.drawImage(wordImage, originX + 45, originY + 150, 0);
+								if (wordImage2 != null)
+									graphics.drawImage(wordImage2, originX + 68, originY + 150, 0);
+							} else if (itemInfo.value < 5) {
+								graphics.drawImage(wordImage, originX + 45, originY + 150, 0);
+								if (itemInfo.value == 3) {
+									NumberPainter.drawNumber(graphics, digitSprite, 20, originX + 126, originY + 150, 1, 17, true);
+								} else if (itemInfo.value == 4) {
+									NumberPainter.drawNumber(graphics, digitSprite, 40, originX + 126, originY + 150, 1, 17, true);
+								}
+							} else if (itemInfo.value < 8) {
+								graphics.drawImage(wordImage, originX + 45, originY + 150, 0);
+								if (itemInfo.value == 5) {
+									NumberPainter.drawNumber(graphics, digitSprite, 1, originX + 98, originY + 150, 1, 17, true);
+								} else if (itemInfo.value == 6) {
+									NumberPainter.drawNumber(graphics, digitSprite, 3, originX + 98, originY + 150, 1, 17, true);
+								} else if (itemInfo.value == 7) {
+									NumberPainter.drawNumber(graphics, digitSprite, 6, originX + 98, originY + 150, 1, 17, true);
+								}
+							} else if (itemInfo.value < 13) {
+								graphics.drawImage(wordImage, originX + 69, originY + 150, 0);
+								if (wordImage2 != null)
+									graphics.drawImage(wordImage2, originX + 45, originY + 150, 0);
+							} else if (itemInfo.value < 18) {
+								graphics.drawImage(wordImage, originX + 69, originY + 150, 0);
+								if (wordImage2 != null)
+									graphics.drawImage(wordImage2, originX + 45, originY + 150, 0);
+							} else if (itemInfo.value < 21) {
+								graphics.drawImage(wordImage, originX + 45, originY + 150, 0);
+								if (wordImage2 != null)
+									graphics.drawImage(wordImage2, originX + 68, originY + 150, 0);
+							}
+						}
+					} else {
+						NumberPainter.drawNumber(graphics, digitSprite, 0,
+								originX + 132, originY + 132, 1, 0, true);
+					}
+					graphics.drawImage(checkImage, originX + 11,
+							originY + 131, 0);
+					graphics.drawImage(cornerImageRight, originX + 90,
+							originY + 131, 0);
+					graphics.drawImage(badgeDim, originX + 116,
+							originY + 127, 0);
+					graphics.drawImage(bottomIcon, originX + 11,
+							originY + 150, 0);
+					break;
+				case 3:
+					Token value = (Token) collectUnits()
+							.elementAt(selectedIndex);
+					graphics.drawImage(checkImage, originX + 11, originY + 131, 0);
+					NumberPainter.drawNumber(graphics, digitSprite, bugCounts[value.value], originX + 48, originY + 132, 1, 17, true);
+					graphics.drawImage(cornerImageRight, originX + 90, originY + 131, 0);
+					graphics.drawImage(badgeDim, originX + 116, originY + 127, 0);
+					NumberPainter.drawNumber(graphics, digitSprite, eggPrices[value.value], originX + 134, originY + 132, 1, 0, true);
+					graphics.drawImage(bottomIcon, originX + 11, originY + 113, 0);
+					graphics.drawImage(momoImage, originX + 12, originY + 157, 0);
+					GameUtil.drawRoundedRect(graphics, originX + 62, originY + 155, 38, 16, 122, 155, 173, 1, 3);
+					NumberPainter.drawNumber(graphics, cursorSprite, counterValue, originX + 82, originY + 158, 1, 17, true);
+					if (collectUnits().size() > 0) {
+						graphics.drawImage(centerPlaceholderImage, originX + 70, originY + 113, 0);
+						graphics.drawImage(wordImage, originX + 43, originY + 112, 0);
+					}
+					break;
+				default:
+					break;
+				}
+			}
+
+			graphics.setClip(originX + 8, originY + 27, 160, 98);
+			if (((tab == 0) | (tab == 2))) {
+				if (avatarLeft != null) {
+					avatarLeft.setPosition(originX + 11 + (50 - avatarLeft.getWidth()) / 2
+							+ scrollOffset, originY + 43
+							+ (52 - avatarLeft.getHeight()) / 2);
+					avatarLeft.paint(graphics);
+				} else {
+					graphics.drawImage(accessoryImage, originX + 11 + (50 - accessoryImage.getWidth()) / 2 + scrollOffset, originY + 43 + (52 - accessoryImage.getHeight()) / 2, 0);
+				}
+				if (armorSlot != null) {
+					armorSlot.setPosition(originX + 63 + (50 - armorSlot.getWidth()) / 2 + scrollOffset, originY + 43 + (52 - armorSlot.getHeight()) / 2);
+					armorSlot.paint(graphics);
+				} else {
+					graphics.drawImage(altAvatar, originX + 63 + (50 - altAvatar.getWidth()) / 2 + scrollOffset, originY + 43 + (52 - altAvatar.getHeight()) / 2, 0);
+				}
+				if (avatarRight != null) {
+					avatarRight.setPosition(originX + 116 + (50 - avatarRight.getWidth()) / 2 + scrollOffset, originY + 43 + (52 - avatarRight.getHeight()) / 2);
+					avatarRight.paint(graphics);
+				} else {
+					graphics.drawImage(rightImage, originX + 116 + (50 - rightImage.getWidth()) / 2 + scrollOffset, originY + 43 + (52 - rightImage.getHeight()) / 2, 0);
+				}
+				Enemy enemy;
+				if (tab == 0 & scrollOffset == 0 & armed
+						&& (enemy = (Enemy) bugEntries.elementAt(selectedIndex)).active) {
+					graphics.drawImage(eggPreview, originX + 63 + 50 - eggPreview.getWidth(), originY + 43 + 52 - eggPreview.getHeight(), 0);
+				}
+			} else {
+				if (accessoryImage != null) {
+					graphics.drawImage(accessoryImage, originX + 11 + (50 - accessoryImage.getWidth()) / 2 + scrollOffset, originY + 43 + (52 - accessoryImage.getHeight()) / 2, 0);
+				}
+				if (altAvatar != null) {
+					graphics.drawImage(altAvatar, originX + 63 + (50 - altAvatar.getWidth()) / 2 + scrollOffset, originY + 43 + (52 - altAvatar.getHeight()) / 2, 0);
+				}
+				if (rightImage != null) {
+					graphics.drawImage(rightImage, originX + 116 + (50 - rightImage.getWidth()) / 2 + scrollOffset, originY + 43 + (52 - rightImage.getHeight()) / 2, 0);
+				}
+			}
+			graphics.setClip(0, 0, screenWidth, screenHeight2);
+			switch (tab) {
+			case 0:
+				if (bugEntries.size() > 0) {
+					Enemy enemy = (Enemy) bugEntries.elementAt(selectedIndex);
+					if (armed & autoAdvance) {
+						if (animFrame == 0) {
+							bottomSprite.setPosition(originX + 43, originY + 176);
+							bottomSprite.paint(graphics);
+							cursorSprite2.setFrame(9);
+							cursorSprite2.setPosition(originX
+									+ 43
+									+ ((bottomSprite.getWidth() - cursorSprite2.getWidth()) / 2),
+									originY + 176
+											+ (bottomSprite.getHeight() - cursorSprite2.getHeight()) / 2);
+							cursorSprite2.paint(graphics);
+							buttonBg1.setPosition(originX + 97,
+									originY + 176);
+							buttonBg1.paint(graphics);
+							if (enemy.active) {
+								cursorSprite2.setFrame(14);
+							} else {
+								cursorSprite2.setFrame(6);
+							}
+							cursorSprite2.setPosition(originX
+									+ 97
+									+ ((buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2),
+									originY
+											+ 176
+											+ (buttonBg1.getHeight() - cursorSprite2.getHeight())
+											/ 2);
+							cursorSprite2.paint(graphics);
+						} else if (animFrame == 1) {
+							buttonBg1.setPosition(originX + 43,
+									originY + 176);
+							buttonBg1.paint(graphics);
+							cursorSprite2.setFrame(8);
+							cursorSprite2.setPosition(originX
+									+ 43
+									+ ((buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2),
+									originY + 176
+											+ (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);
+							cursorSprite2.paint(graphics);
+							bottomSprite.setPosition(originX + 97,
+									originY + 176);
+							bottomSprite.paint(graphics);
+							if (enemy.active) {
+								cursorSprite2.setFrame(15);
+							} else {
+								cursorSprite2.setFrame(7);
+							}
+							cursorSprite2.setPosition(originX
+									+ 97
+									+ ((bottomSprite.getWidth() - cursorSprite2.getWidth()) / 2),
+									originY
+											+ 176
+											+ (bottomSprite.getHeight() - cursorSprite2.getHeight())
+											/ 2);
+							cursorSprite2.paint(graphics);
+						}
+					} else {
+						buttonBg1.setPosition(originX + 43, originY + 176);
+						buttonBg1.paint(graphics);
+						cursorSprite2.setFrame(8);
+						cursorSprite2.setPosition(originX
+								+ 43
+								+ ((buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2),
+								originY + 176
+										+ (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);
+						cursorSprite2.paint(graphics);
+						buttonBg1.setPosition(originX + 97, originY + 176);
+						buttonBg1.paint(graphics);
+						if (enemy.active) {
+							cursorSprite2.setFrame(14);
+						} else {
+							cursorSprite2.setFrame(6);
+						}
+						cursorSprite2.setPosition(originX
+								+ 97
+								+ ((buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2),
+								originY
+										+ 176
+										+ (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);
+						cursorSprite2.paint(graphics);
+					}
+				}
+				break;
+			case 1:
+			case 3:
+				if (((tab == 1) & (accEntries.size() > 0))
+						| ((tab == 3) & (collectUnits().size() > 0))) {
+					if ((armed & autoAdvance) & (tab < 3)
+							| (tab == 3) & (armed & autoAdvance)) {
+						bottomSprite.setPosition(
+								(screenWidth - bottomSprite.getWidth()) / 2,
+								originY + 176);
+						bottomSprite.paint(graphics);
+						cursorSprite2.setFrame(9);
+						cursorSprite2.setPosition(bottomSprite.getX()
+								+ ((bottomSprite.getWidth() - cursorSprite2
+										.getWidth()) / 2), bottomSprite.getY()
+								+ ((bottomSprite.getHeight() - cursorSprite2
+										.getHeight()) / 2));
+						cursorSprite2.paint(graphics);
+					} else {
+						buttonBg1.setPosition(
+								(screenWidth - buttonBg1.getWidth()) / 2,
+								originY + 176);
+						buttonBg1.paint(graphics);
+						cursorSprite2.setFrame(8);
+						cursorSprite2.setPosition(buttonBg1.getX()
+								+ ((buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2),
+								buttonBg1.getY()
+										+ ((buttonBg1.getHeight() - cursorSprite2
+												.getHeight()) / 2));
+						cursorSprite2.paint(graphics);
+					}
+				}
+				break;
+			case 2:
+				if (collectCards().size() > 0) {
+					NumberPainter itemInfo = (NumberPainter) collectCards().elementAt(selectedIndex);
+					if ((armed) & ((autoAdvance) | ((itemInfo.value > 7) & (itemInfo.value < 18)))) {
+						bottomSprite.setPosition((screenWidth - bottomSprite.getWidth()) / 2, originY + 176);
+						bottomSprite.paint(graphics);
+						if (((itemInfo.value > 7) & (itemInfo.value < 18))) {
+							cursorSprite2.setFrame(11);
+						} else {
+							cursorSprite2.setFrame(9);
+						}
+						cursorSprite2.setPosition(bottomSprite.getX() + ((bottomSprite.getWidth() - cursorSprite2.getWidth()) / 2), bottomSprite.getY() + ((bottomSprite.getHeight() - cursorSprite2.getHeight()) / 2));
+						cursorSprite2.paint(graphics);
+					} else {
+						buttonBg1.setPosition((screenWidth - buttonBg1.getWidth()) / 2, originY + 176);
+						buttonBg1.paint(graphics);
+						if (((itemInfo.value > 7) & (itemInfo.value < 18))) {
+							cursorSprite2.setFrame(10);
+						} else {
+							cursorSprite2.setFrame(8);
+						}
+						cursorSprite2.setPosition(buttonBg1.getX() + ((buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2), buttonBg1.getY() + ((buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2));
+						cursorSprite2.paint(graphics);
+					}
+				}
+				break;
+			default:
+				break;
+			}
+		}
+	}
+
+  private void drawGridPanel()
+  {
+    if (this.buttonPressed)
+    {
+      drawSmallPanel(2, 0);
+      this.graphics.drawImage(this.brandImage2, (this.screenWidth - this.brandImage2.getWidth()) / 2, this.panelTop + 14, 0);
+
+      for (int i = 0; i < 5; i++) {
+        this.graphics.drawImage(this.gridTile, this.panelLeft + 12, this.panelTop + 44 + i * 25, 0);
+      }
+      this.graphics.drawImage(this.eggSlot0Image, this.panelLeft + 23 + (26 - this.eggSlot0Image.getWidth()) / 2, this.panelTop + 31 + (23 - this.eggSlot0Image.getHeight()) / 2, 0);
+      this.graphics.drawImage(this.eggSlot1Image, this.panelLeft + 69 + (26 - this.eggSlot1Image.getWidth()) / 2, this.panelTop + 31 + (23 - this.eggSlot1Image.getHeight()) / 2, 0);
+      this.graphics.drawImage(this.bugSlot2Image, this.panelLeft + 118, this.panelTop + 38, 0);
+      this.graphics.drawImage(this.eggSlot3Image, this.panelLeft + 23 + (26 - this.eggSlot3Image.getWidth()) / 2, this.panelTop + 56 + (23 - this.eggSlot3Image.getHeight()) / 2, 0);
+      this.graphics.drawImage(this.eggSlot4Image, this.panelLeft + 69 + (26 - this.eggSlot4Image.getWidth()) / 2, this.panelTop + 56 + (23 - this.eggSlot4Image.getHeight()) / 2, 0);
+      this.graphics.drawImage(this.bugSlot5Image, this.panelLeft + 118, this.panelTop + 63, 0);
+      this.graphics.drawImage(this.eggSlot6Image, this.panelLeft + 23 + (26 - this.eggSlot6Image.getWidth()) / 2, this.panelTop + 81 + (23 - this.eggSlot6Image.getHeight()) / 2, 0);
+      this.graphics.drawImage(this.eggSlot7Image, this.panelLeft + 69 + (26 - this.eggSlot7Image.getWidth()) / 2, this.panelTop + 81 + (23 - this.eggSlot7Image.getHeight()) / 2, 0);
+      this.graphics.drawImage(this.bugSlot8Image, this.panelLeft + 118, this.panelTop + 88, 0);
+      this.graphics.drawImage(this.eggSlot9Image, this.panelLeft + 23 + (26 - this.eggSlot9Image.getWidth()) / 2, this.panelTop + 106 + (23 - this.eggSlot9Image.getHeight()) / 2, 0);
+      this.graphics.drawImage(this.eggSlot10Image, this.panelLeft + 69 + (26 - this.eggSlot10Image.getWidth()) / 2, this.panelTop + 106 + (23 - this.eggSlot10Image.getHeight()) / 2, 0);
+      this.graphics.drawImage(this.bugSlot11Image, this.panelLeft + 118, this.panelTop + 113, 0);
+      this.graphics.drawImage(this.eggSlot12Image, this.panelLeft + 23 + (26 - this.eggSlot12Image.getWidth()) / 2, this.panelTop + 131 + (23 - this.eggSlot12Image.getHeight()) / 2, 0);
+      this.graphics.drawImage(this.eggSlot13Image, this.panelLeft + 69 + (26 - this.eggSlot13Image.getWidth()) / 2, this.panelTop + 131 + (23 - this.eggSlot13Image.getHeight()) / 2, 0);
+      this.graphics.drawImage(this.bottomImage, this.panelLeft + 118, this.panelTop + 138, 0);
+      this.graphics.drawImage(this.buttonBgImage, (this.screenWidth - this.buttonBgImage.getWidth()) / 2, this.panelTop + 157, 0);
+
+      this.cursorSprite2.setFrame(1);
+
+      this.cursorSprite2.setPosition((this.screenWidth - this.cursorSprite2.getWidth()) / 2, this.panelTop + 157 + (this.buttonBgImage.getHeight() - this.cursorSprite2.getHeight()) / 2);
+      this.cursorSprite2.paint(this.graphics);
+    }
+  }
+
+  private void drawItemPanel2()
+  {
+    if (this.brandCMode)
+    {
+      drawPanel(1, 2);
+
+      this.starSprite.setPosition(this.originX, this.originY);
+      this.starSprite.paint(this.graphics);
+      this.graphics.drawImage(this.brandImage, (this.screenWidth - this.brandImage.getWidth()) / 2, this.originY + 9, 0);
+
+      NumberPainter.drawNumber(this.graphics, this.digitSprite, this.selectedIndex + 1, this.originX + 22, this.originY + 28, 1, 24, true);
+      NumberPainter.drawNumber(this.graphics, this.digitSprite, 5, this.originX + 26, this.originY + 28, 1, 0, true);
+      if (this.armed)
+      {
+        if (this.selectedIndex == 0)
+        {
+          this.arrowSprite.setTransform(2);
+          this.arrowSprite.setPosition(this.originX + 105 + this.arrowOffset, this.originY + 37);
+          this.arrowSprite.paint(this.graphics);
+        }
+        else if (this.selectedIndex == 4)
+        {
+          this.arrowSprite.setTransform(0);
+          this.arrowSprite.setPosition(this.originX + 59 - this.arrowOffset, this.originY + 37);
+          this.arrowSprite.paint(this.graphics);
+        }
+        else
+        {
+          this.arrowSprite.setTransform(2);
+          this.arrowSprite.setPosition(this.originX + 105 + this.arrowOffset, this.originY + 37);
+          this.arrowSprite.paint(this.graphics);
+
+          this.arrowSprite.setTransform(0);
+          this.arrowSprite.setPosition(this.originX + 59 - this.arrowOffset, this.originY + 37);
+          this.arrowSprite.paint(this.graphics);
+        }
+        // Top-left corners of the five item cells on the current page
+        int[][] pos = { { 11, 72 }, { 63, 72 }, { 115, 72 }, { 11, 133 }, { 63, 133 } };
+
+        for (int i = 0; i < 5; i++)
+        {
+          if (this.availability[(i + this.selectedIndex * 5)][this.tab] == 1)
+          {
+            switch (i) {
+            case 0:
+              if (this.tab == 0)
+              {
+                this.avatarLeft.setPosition(this.originX + pos[i][0] + (50 - this.avatarLeft.getWidth()) / 2, this.originY + pos[i][1] + (52 - this.avatarLeft.getHeight()) / 2 - 5);
+
+                this.avatarLeft.paint(this.graphics);
+              }
+              else {
+                this.graphics.drawImage(this.cornerImageRight, this.originX + pos[i][0] + (50 - this.cornerImageRight.getWidth()) / 2, this.originY + pos[i][1] + (52 - this.cornerImageRight.getHeight()) / 2 - 3, 0);
+
+              }
+
+              break;
+            case 1:
+              if (this.tab == 0)
+              {
+                this.armorSlot.setPosition(this.originX + pos[i][0] + (50 - this.armorSlot.getWidth()) / 2, this.originY + pos[i][1] + (52 - this.armorSlot.getHeight()) / 2 - 5);
+
+                this.armorSlot.paint(this.graphics);
+              }
+              else {
+                this.graphics.drawImage(this.bottomIcon, this.originX + pos[i][0] + (50 - this.bottomIcon.getWidth()) / 2, this.originY + pos[i][1] + (52 - this.bottomIcon.getHeight()) / 2 - 3, 0);
+
+              }
+
+              break;
+            case 2:
+              if (this.tab == 0)
+              {
+                this.avatarRight.setPosition(this.originX + pos[i][0] + (50 - this.avatarRight.getWidth()) / 2, this.originY + pos[i][1] + (52 - this.avatarRight.getHeight()) / 2 - 5);
+
+                this.avatarRight.paint(this.graphics);
+              }
+              else {
+                this.graphics.drawImage(this.momoImage, this.originX + pos[i][0] + (50 - this.momoImage.getWidth()) / 2, this.originY + pos[i][1] + (52 - this.momoImage.getHeight()) / 2 - 3, 0);
+
+              }
+
+              break;
+            case 3:
+              if (this.tab == 0)
+              {
+                this.helmetSlot.setPosition(this.originX + pos[i][0] + (50 - this.helmetSlot.getWidth()) / 2, this.originY + pos[i][1] + (52 - this.helmetSlot.getHeight()) / 2 - 5);
+
+                this.helmetSlot.paint(this.graphics);
+              }
+              else {
+                this.graphics.drawImage(this.centerPlaceholderImage, this.originX + pos[i][0] + (50 - this.centerPlaceholderImage.getWidth()) / 2, this.originY + pos[i][1] + (52 - this.centerPlaceholderImage.getHeight()) / 2 - 3, 0);
+
+              }
+
+              break;
+            case 4:
+              if (this.tab == 0)
+              {
+                this.badgeEffect.setPosition(this.originX + pos[i][0] + (50 - this.badgeEffect.getWidth()) / 2, this.originY + pos[i][1] + (52 - this.badgeEffect.getHeight()) / 2 - 5);
+
+                this.badgeEffect.paint(this.graphics);
+              }
+              else {
+                this.graphics.drawImage(this.dressPic4, this.originX + pos[i][0] + (50 - this.dressPic4.getWidth()) / 2, this.originY + pos[i][1] + (52 - this.dressPic4.getHeight()) / 2 - 3, 0);
+              }
+
+            }
+
+          }
+          else
+          {
+            this.frameSprite2.setFrame(1);
+            this.frameSprite2.setPosition(this.originX + pos[i][0], this.originY + pos[i][1]);
+            this.frameSprite2.paint(this.graphics);
+
+            this.graphics.drawImage(this.categoryImage, this.originX + 18, this.originY + 112, 0);
+            this.graphics.drawImage(this.bannerRight, this.originX + 70, this.originY + 112, 0);
+            this.graphics.drawImage(this.caption3, this.originX + 122, this.originY + 112, 0);
+            this.graphics.drawImage(this.caption4, this.originX + 18, this.originY + 171, 0);
+            this.graphics.drawImage(this.caption5, this.originX + 70, this.originY + 171, 0);
+          }
+        }
+
+        this.graphics.drawImage(this.checkImage, this.originX + 100, this.originY + 130, 0);
+      }
+
+      this.graphics.setClip(this.originX + 8, this.originY + 27, 160, 36);
+
+      if (this.accessoryImage != null) {
+        this.graphics.drawImage(this.accessoryImage, this.originX + 35 + this.scrollOffset, this.originY + 40, 0);
+      }
+
+      this.graphics.drawImage(this.altAvatar, this.originX + 76 + this.scrollOffset, this.originY + 40, 0);
+
+      if (this.rightImage != null) {
+        this.graphics.drawImage(this.rightImage, this.originX + 119 + this.scrollOffset, this.originY + 40, 0);
+      }
+
+      this.graphics.setClip(0, 0, this.screenWidth, this.screenHeight2);
+    }
+  }
+
+  private void drawChoicePanel()
+  {
+    if (this.attacking & !this.armed)
+    {
+      drawPanel(1, 2);
+
+      if (collectFirstCards().size() > 0) {
+        GameUtil.drawRoundedRect(this.graphics, this.originX + 63, this.originY + 43, 50, 52, 163, 237, 85, 1, 3);
+      }
+
+      this.graphics.drawImage(this.brandImage, (this.screenWidth - this.brandImage.getWidth()) / 2, this.originY + 9, 0);
+      if (collectFirstCards().size() > 0)
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, this.selectedIndex + 1, this.originX + 22, this.originY + 28, 1, 24, true);
+      else {
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, 0, this.originX + 22, this.originY + 28, 1, 24, true);
+      }
+      NumberPainter.drawNumber(this.graphics, this.digitSprite, collectFirstCards().size(), this.originX + 26, this.originY + 28, 1, 0, true);
+      if (collectFirstCards().size() > 0)
+      {
+        if (((this.selectedIndex == 0 ? 1 : 0) & (collectFirstCards().size() == 2 ? 1 : 0)) != 0)
+        {
+          this.arrowSprite.setTransform(2);
+          this.arrowSprite.setPosition(this.originX + 113 + this.arrowOffset, this.originY + 63);
+          this.arrowSprite.paint(this.graphics);
+        }
+        else if (((this.selectedIndex == 1 ? 1 : 0) & (collectFirstCards().size() == 2 ? 1 : 0)) != 0)
+        {
+          this.arrowSprite.setTransform(0);
+          this.arrowSprite.setPosition(this.originX + 52 - this.arrowOffset, this.originY + 63);
+          this.arrowSprite.paint(this.graphics);
+        }
+        else if (collectFirstCards().size() > 2)
+        {
+          this.arrowSprite.setTransform(2);
+          this.arrowSprite.setPosition(this.originX + 113 + this.arrowOffset, this.originY + 63);
+          this.arrowSprite.paint(this.graphics);
+
+          this.arrowSprite.setTransform(0);
+          this.arrowSprite.setPosition(this.originX + 52 - this.arrowOffset, this.originY + 63);
+          this.arrowSprite.paint(this.graphics);
+        }
+      }
+
+      this.graphics.drawImage(this.checkImage, this.originX + 10, this.originY + 131, 0);
+
+      this.graphics.drawImage(this.cornerImageRight, this.originX + 10, this.originY + 149, 0);
+
+      if (this.armorSlot != null) {
+        this.graphics.drawImage(this.categoryImage, (this.screenWidth - this.categoryImage.getWidth()) / 2, this.originY + 98, 0);
+
+        if (this.scrollOffset == 0) {
+          this.graphics.drawImage(this.wordImage, this.originX + 45, this.originY + 149, 0);
+          if (this.wordImage2 != null) this.graphics.drawImage(this.wordImage2, this.originX + 45 + 23, this.originY + 149, 0);
+
+          NumberPainter item;
+          if ((item = (NumberPainter)collectFirstCards().elementAt(this.selectedIndex)).value == 3) {
+            NumberPainter.drawNumber(this.graphics, this.digitSprite, 20, this.originX + 119, this.originY + 149, 1, 0, true);
+
+          }
+          else if (item.value == 4) {
+            NumberPainter.drawNumber(this.graphics, this.digitSprite, 40, this.originX + 119, this.originY + 149, 1, 0, true);
+
+          }
+          else if (item.value == 5) {
+            NumberPainter.drawNumber(this.graphics, this.digitSprite, 1, this.originX + 95, this.originY + 149, 1, 0, true);
+
+          }
+          else if (item.value == 6) {
+            NumberPainter.drawNumber(this.graphics, this.digitSprite, 3, this.originX + 95, this.originY + 149, 1, 0, true);
+
+          }
+          else if (item.value == 7) {
+            NumberPainter.drawNumber(this.graphics, this.digitSprite, 6, this.originX + 95, this.originY + 149, 1, 0, true);
+          }
+
+          NumberPainter.drawNumber(this.graphics, this.digitSprite, cardCounts[item.value], this.originX + 46, this.originY + 131, 1, 17, true);
+        }
+
+      }
+
+      this.graphics.setClip(this.originX + 8, this.originY + 27, 160, 98);
+
+      if (this.avatarLeft != null) {
+        this.avatarLeft.setPosition(this.originX + 11 + (50 - this.avatarLeft.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.avatarLeft.getHeight()) / 2);
+
+        this.avatarLeft.paint(this.graphics);
+      } else {
+        this.graphics.drawImage(this.accessoryImage, this.originX + 11 + (50 - this.accessoryImage.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.accessoryImage.getHeight()) / 2, 0);
+      }
+
+      if (this.armorSlot != null) {
+        this.armorSlot.setPosition(this.originX + 63 + (50 - this.armorSlot.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.armorSlot.getHeight()) / 2);
+
+        this.armorSlot.paint(this.graphics);
+      } else {
+        this.graphics.drawImage(this.altAvatar, this.originX + 62 + (50 - this.altAvatar.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.altAvatar.getHeight()) / 2, 0);
+      }
+
+      if (this.avatarRight != null) {
+        this.avatarRight.setPosition(this.originX + 116 + (50 - this.avatarRight.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.avatarRight.getHeight()) / 2);
+
+        this.avatarRight.paint(this.graphics);
+      } else {
+        this.graphics.drawImage(this.rightImage, this.originX + 116 + (50 - this.rightImage.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.rightImage.getHeight()) / 2, 0);
+      }
+
+      this.graphics.setClip(0, 0, this.screenWidth, this.screenHeight2);
+
+      if (collectFirstCards().size() > 0) {
+        this.bottomSprite.setPosition((this.screenWidth - this.bottomSprite.getWidth()) / 2, this.originY + 176);
+
+        this.bottomSprite.paint(this.graphics);
+
+        this.cursorSprite2.setFrame(1);
+        this.cursorSprite2.setPosition(this.bottomSprite.getX() + (this.bottomSprite.getWidth() - this.cursorSprite2.getWidth()) / 2, this.bottomSprite.getY() + (this.bottomSprite.getHeight() - this.cursorSprite2.getHeight()) / 2);
+
+        this.cursorSprite2.paint(this.graphics);
+      } else {
+        this.buttonBg1.setPosition((this.screenWidth - this.buttonBg1.getWidth()) / 2, this.originY + 176);
+
+        this.buttonBg1.paint(this.graphics);
+
+        this.cursorSprite2.setFrame(0);
+        this.cursorSprite2.setPosition(this.buttonBg1.getX() + (this.buttonBg1.getWidth() - this.cursorSprite2.getWidth()) / 2, this.buttonBg1.getY() + (this.buttonBg1.getHeight() - this.cursorSprite2.getHeight()) / 2);
+
+        this.cursorSprite2.paint(this.graphics);
+      }
+    }
+  }
+
+  private void drawDetailPanel()
+  {
+    if (this.bugPanelActive)
+    {
+      drawPanel(1, 1);
+
+      this.starSprite.setPosition(this.originX, this.originY);
+      this.starSprite.paint(this.graphics);
+      this.graphics.drawImage(this.brandImage, (this.screenWidth - this.brandImage.getWidth()) / 2, this.originY + 9, 0);
+      if (this.selectedIndex != 2)
+      {
+        this.graphics.drawImage(this.accessoryImage, this.originX + 30, this.originY + 40, 0);
+        this.graphics.drawImage(this.altAvatar, this.originX + 30 + this.accessoryImage.getWidth() + 2, this.originY + 40, 0);
+      }
+      else if (!this.animating2) {
+        this.graphics.drawImage(this.altIcon, this.originX + 30, this.originY + 40, 0);
+        this.graphics.drawImage(this.altAvatar, this.originX + 30 + this.altIcon.getWidth() + 2, this.originY + 40, 0);
+      } else if (!this.accessoryDone) {
+        this.graphics.drawImage(this.altIcon, this.originX + 30, this.originY + 40, 0);
+        this.graphics.drawImage(this.altAvatar, this.originX + 30 + this.altIcon.getWidth() + 2, this.originY + 40, 0);
+      }
+
+      this.graphics.drawImage(this.rightImage, this.originX + 74, this.originY + 67, 0);
+
+      this.graphics.drawImage(this.checkImage, this.originX + 9, this.originY + 125, 0);
+
+      this.graphics.drawImage(this.cornerImageRight, this.originX + 9, this.originY + 139, 0);
+
+      this.graphics.drawImage(this.bottomIcon, this.originX + 8, this.originY + 154, 0);
+
+      this.graphics.drawImage(this.momoImage, this.originX + 100, this.originY + 130, 0);
+
+      if (this.animating2 & this.accessoryDone & this.eggHint != null) {
+        this.graphics.drawImage(this.eggHint, this.originX + 43, this.originY + 153, 0);
+      }
+
+      for (int i = 0; i < 2; i++)
+      {
+        if (this.selectedIndex == i) {
+          this.selectSprite.setFrame(0);
+          this.selectSprite.setPosition(this.originX + 18 + i * 90, this.originY + 54);
+
+          this.selectSprite.paint(this.graphics);
+        } else if (((this.animating2 & i == 0 ? 1 : 0) | (this.accessoryDone & i == 1 ? 1 : 0)) != 0) {
+          this.frameSprite2.setFrame(0);
+          this.frameSprite2.setPosition(this.originX + 18 + i * 90, this.originY + 54);
+
+          this.frameSprite2.paint(this.graphics);
+        }
+        else {
+          this.frameSprite2.setFrame(1);
+          this.frameSprite2.setPosition(this.originX + 18 + i * 90, this.originY + 54);
+
+          this.frameSprite2.paint(this.graphics);
+        }
+
+      }
+
+      if (this.animating2) {
+        this.badgeEffect.setPosition(this.originX + 18 + (50 - this.badgeEffect.getWidth()) / 2, this.originY + 54 + (52 - this.badgeEffect.getHeight()) / 2);
+
+        this.badgeEffect.paint(this.graphics);
+
+        this.graphics.drawImage(this.altLabelIcon, this.originX + 44, this.originY + 125, 0);
+      }
+
+      if (this.accessoryDone) {
+        this.graphics.drawImage(this.buttonBgImage, this.originX + 108 + (50 - this.buttonBgImage.getWidth()) / 2, this.originY + 54 + (52 - this.buttonBgImage.getHeight()) / 2, 0);
+
+        if (this.chanceImage != null) {
+          this.graphics.drawImage(this.chanceImage, this.originX + 45, this.originY + 139, 0);
+        }
+      }
+      if (this.selectedIndex == 2) {
+        this.bottomSprite.setPosition((this.screenWidth - this.bottomSprite.getWidth()) / 2, this.originY + 176);
+
+        this.bottomSprite.paint(this.graphics);
+
+        this.cursorSprite2.setFrame(1);
+        this.cursorSprite2.setPosition(this.bottomSprite.getX() + (this.bottomSprite.getWidth() - this.cursorSprite2.getWidth()) / 2, this.bottomSprite.getY() + (this.bottomSprite.getHeight() - this.cursorSprite2.getHeight()) / 2);
+      }
+      else
+      {
+        this.buttonBg1.setPosition((this.screenWidth - this.buttonBg1.getWidth()) / 2, this.originY + 176);
+
+        this.buttonBg1.paint(this.graphics);
+
+        this.cursorSprite2.setFrame(0);
+        this.cursorSprite2.setPosition(this.buttonBg1.getX() + (this.buttonBg1.getWidth() - this.cursorSprite2.getWidth()) / 2, this.buttonBg1.getY() + (this.buttonBg1.getHeight() - this.cursorSprite2.getHeight()) / 2);
+      }
+
+      this.cursorSprite2.paint(this.graphics);
+    }
+  }
+
+    /** Draws the tabbed panel (tab 0 and tab 1). */
+    private void drawFullPanel() {
+        if (accessoryPanelActive) {
+        	drawPanel(1, 3);
+        	if(ready & tab == 0) {
+        		starSprite.setPosition(originX, originY);
+        		starSprite.paint(graphics);
+        	}
+            graphics.drawImage(brandImage, (screenWidth - brandImage.getWidth()) / 2, originY + 9, 0);
+    		if(!ready) {
+	    		if(tab == 0) {
+	    			arrowSprite.setTransform(2);
+            		arrowSprite.setPosition(originX + 123 + arrowOffset, originY + 12);
+            		arrowSprite.paint(graphics);    							
+	    		} else {
+	    			arrowSprite.setTransform(0);
+            		arrowSprite.setPosition(originX + 42 - arrowOffset, originY + 12);
+            		arrowSprite.paint(graphics);    							
+	    		}
+    		}else if(ready & tab == 1 & collectMidCards().size() > 1) {
+            	if(selectedIndex == 0 & collectMidCards().size() == 2) {
+            		arrowSprite.setTransform(2);
+            		arrowSprite.setPosition(originX + 113 + arrowOffset, originY + 63);
+            		arrowSprite.paint(graphics);    							
+            	}else if(selectedIndex == 1 & collectMidCards().size() == 2){
+            		arrowSprite.setTransform(0);
+            		arrowSprite.setPosition(originX + 52 - arrowOffset, originY + 63);
+            		arrowSprite.paint(graphics);
+            	}else {       		
+            		arrowSprite.setTransform(2);
+            		arrowSprite.setPosition(originX + 113 + arrowOffset, originY + 63);
+            		arrowSprite.paint(graphics);
+            		arrowSprite.setTransform(0);
+            		arrowSprite.setPosition(originX + 52 - arrowOffset, originY + 63);
+            		arrowSprite.paint(graphics);            			
+            	}
+            }
+            for (int i = 0; i < 2; i++) {
+                if (tab == i) {
+                	optionSprite.setFrame(0);
+                } else {
+                	optionSprite.setFrame(1);
+                }
+                optionSprite.setPosition(originX + 151 + (i << 3), originY + 11);
+                optionSprite.paint(graphics);
+            }
+            if(tab == 0) {
+            	if(selectedIndex != 3) {
+            		graphics.drawImage(accessoryImage, originX + 26, originY + 41, 0);
+            		graphics.drawImage(altAvatar, originX + 26 + accessoryImage.getWidth() + 2, originY + 41, 0);
+            	}else if(!animating2 | !accessoryDone){
+            		graphics.drawImage(altLabelIcon, originX + 26, originY + 41, 0);
+            		graphics.drawImage(altAvatar, originX + 26 + altLabelIcon.getWidth() + 2, originY + 41, 0);            		
+            	}
+        		graphics.drawImage(rightImage, originX + 74, originY + 67, 0);
+        		if(centerReady) {
+        			graphics.drawImage(checkImage, originX + 9, originY + 138, 0);
+        			graphics.drawImage(dressImage, originX + 9 + checkImage.getWidth() - 5, originY + 138, 0);
+        		}
+        		graphics.drawImage(bottomIcon, originX + 100, originY + 130, 0);	
+        		if(animating2 & accessoryDone) {
+        			int valueA = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 0);
+        			int valueB = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 1);
+        			graphics.drawImage(cornerImageRight, originX + 9, originY + 154, 0);
+        			// 999 means no slot was found
+        			if(valueA != 999 | valueB != 999) {
+        				if(valueA == 999) {
+        					valueA = 0;
+        				}else if (valueB == 999){
+        					valueB = 0;
+        				}
+        				if(cardCounts[valueA/5 + 8] > 0 | cardCounts[valueB/5 + 13] > 0) {
+        					graphics.drawImage(chanceImage, originX + 21, originY + 170, 0);	
+        				}else {
+            				graphics.drawImage(altIcon, originX + 21, originY + 170, 0);	
+        				}
+        			}
+        		}
+        		for (int i = 0; i < 2; i++) {
+        			if (selectedIndex == i & ready) {
+        				selectSprite2.setFrame(0);
+        				selectSprite2.setPosition(originX + 18 + i * 90, originY + 54);
+        				selectSprite2.paint(graphics);
+        			} else if((animating2 & i == 0 | accessoryDone & i == 1) & ready) {
+                		frameSprite2.setFrame(0);
+                		frameSprite2.setPosition(originX + 18 + i * 90, originY + 54);
+                    	frameSprite2.paint(graphics);        				
+        			}else {
+                		frameSprite2.setFrame(1);
+                		frameSprite2.setPosition(originX + 18 + i * 90, originY + 54);
+                    	frameSprite2.paint(graphics);          				
+        			}
+    			}
+        		if (selectedIndex == 2) {       
+    				selectSprite2.setFrame(1);
+    				selectSprite2.setPosition(originX + 66, originY + 97);
+    				selectSprite2.paint(graphics);
+    			} else if(centerReady){
+    				selectSprite.setFrame(0);
+    				selectSprite.paint(graphics);        				
+    			}else {
+    				selectSprite.setFrame(1);
+    				selectSprite.paint(graphics);          				
+    			}
+        		if(animating2) {
+        			graphics.drawImage(eggPreview, originX + 18 + (50-eggPreview.getWidth())/2, originY + 54 + (52-eggPreview.getHeight())/2, 0);
+        		}
+        		if(accessoryDone) {
+        			graphics.drawImage(buttonBgImage, originX + 108 + (50-buttonBgImage.getWidth())/2, originY + 54 + (52-buttonBgImage.getHeight())/2, 0);
+        		}
+        		if(centerReady) {
+        			badgeEffect.setPosition(originX + 66 + (43-badgeEffect.getWidth())/2, originY+97 + (40-badgeEffect.getHeight())/2);
+        			badgeEffect.paint(graphics);      			
+        		}
+                if (animating) {
+                	lightSprite2.setPosition(originX + 18 + (50-lightSprite2.getWidth())/2, originY + 54 + (52-lightSprite2.getHeight())/2);
+                	lightSprite2.paint(graphics);
+                	lightSprite2.setPosition(originX + 108 + (50-lightSprite2.getWidth())/2, originY + 54 + (52-lightSprite2.getHeight())/2);
+                	lightSprite2.paint(graphics);
+                	lightSprite2.setPosition(originX + 66 + (43-lightSprite2.getWidth())/2, originY+97 + (40-lightSprite2.getHeight())/2);
+                	lightSprite2.paint(graphics);
+                    if (++animTicks > 1) {
+                    	lightSprite2.nextFrame();
+                        if (lightSprite2.frame == 0) {
+                            messageShown = true;
+                            messageType = 0;
+                            animating = false;
+                        }
+                    }
+                }
+                if(selectedIndex == 3) {
+                	bottomSprite.setPosition((screenWidth - bottomSprite.getWidth()) / 2, originY + 176);
+                	bottomSprite.paint(graphics);
+                	cursorSprite2.setFrame(13);
+                	cursorSprite2.setPosition(bottomSprite.getX() + (bottomSprite.getWidth() - cursorSprite2.getWidth()) / 2, bottomSprite.getY() + (bottomSprite.getHeight() - cursorSprite2.getHeight()) / 2);
+                }else {
+                    buttonBg1.setPosition((screenWidth - buttonBg1.getWidth()) / 2, originY + 176);
+                    buttonBg1.paint(graphics);
+                	cursorSprite2.setFrame(12);
+                	cursorSprite2.setPosition(buttonBg1.getX() + (buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg1.getY() + (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);                		
+                }
+        		cursorSprite2.paint(graphics);
+        	} else if(tab == 1) {    		
+    			if (ready & collectMidCards().size() > 0) {	 
+    				GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, 163, 237, 85, 1, 3);
+    				graphics.drawImage(checkImage, originX + 11, originY + 150, 0);
+    				if(collectMidCards().size() > 0) {
+    					NumberPainter ele = (NumberPainter)collectMidCards().elementAt(selectedIndex);   
+    					if(ele.value < 13) {
+    						graphics.drawImage(wordImage, originX + 69, originY + 150, 0);
+    						if(wordImage2 != null) {
+    							graphics.drawImage(wordImage2, originX + 45, originY + 150, 0);
+    						}
+    					}else if(ele.value < 18) {
+    						graphics.drawImage(wordImage, originX + 69, originY + 150, 0);
+    						if(wordImage2 != null) {
+    							graphics.drawImage(wordImage2, originX + 45, originY + 150, 0);
+    						}
+    					}
+        				graphics.drawImage(categoryImage, (screenWidth - categoryImage.getWidth()) / 2, originY + 98, 0);
+    				}
+    			}
+				counterDigits.setFrame(0);
+				counterDigits.setPosition(originX + 22, originY + 31);
+				counterDigits.paint(graphics);
+    			if(collectMidCards().size() > 0) {
+					NumberPainter.drawNumber(graphics, digitSprite, (selectedIndex + 1), originX + 22, originY + 28, 1, 24, true);  	
+    			}else{
+					NumberPainter.drawNumber(graphics, digitSprite, 0, originX + 22, originY + 28, 1, 24, true);   		
+    			}
+				NumberPainter.drawNumber(graphics, digitSprite, collectMidCards().size(), originX + 26, originY + 28, 1, 0, true); 
+				graphics.setClip(originX + 8, originY + 27, 160, 98);
+    			if (avatarLeft != null) {
+    				avatarLeft.setPosition(originX + 11 + (50-avatarLeft.getWidth())/2 + scrollOffset, originY + 43 + (52-avatarLeft.getHeight())/2);
+    				avatarLeft.paint(graphics);  
+    			}else {
+    				graphics.drawImage(accessoryImage,originX + 11 + (50-accessoryImage.getWidth())/2 + scrollOffset, originY + 43 + (52-accessoryImage.getHeight())/2, 0);
+    			}
+    			if (armorSlot != null) {
+    				armorSlot.setPosition(originX + 63 + (50-armorSlot.getWidth())/2 + scrollOffset, originY + 43 + (52-armorSlot.getHeight())/2);
+    				armorSlot.paint(graphics);
+    			}else {
+    				graphics.drawImage(altAvatar,originX + 63 + (50-altAvatar.getWidth())/2 + scrollOffset, originY + 43 + (52-altAvatar.getHeight())/2, 0);
+    			}
+    			if (avatarRight != null) {
+    				avatarRight.setPosition(originX + 116 + (50-avatarRight.getWidth())/2 + scrollOffset, originY + 43 + (52-avatarRight.getHeight())/2);
+    				avatarRight.paint(graphics);
+    			}else {
+    				graphics.drawImage(rightImage, originX + 116 + (50-rightImage.getWidth())/2 + scrollOffset, originY + 43 + (52-rightImage.getHeight())/2, 0);    
+    			}
+    			if(tab == 0 & scrollOffset == 0 & armed) {
+    				Enemy bug = (Enemy)bugEntries.elementAt(selectedIndex);
+    				if(bug.active) {
+	    				graphics.drawImage(eggPreview, originX + 63 + 50 - eggPreview.getWidth(), originY + 43 + 52 - eggPreview.getHeight(), 0);
+    				}
+    			}
+    			graphics.setClip(0, 0, screenWidth, screenHeight);
+    			if (ready & collectMidCards().size() > 0) {	     				
+    				buttonBg2.setPosition((screenWidth - buttonBg2.getWidth()) / 2, originY + 176);
+    				buttonBg2.paint(graphics);
+    				cursorSprite2.setFrame(11);
+    				cursorSprite2.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - cursorSprite2.getHeight()) / 2);
+    				cursorSprite2.paint(graphics);
+    			} else {
+					buttonBg1.setPosition((screenWidth - buttonBg1.getWidth()) / 2, originY + 176);
+					buttonBg1.paint(graphics);
+					cursorSprite2.setFrame(10);
+					cursorSprite2.setPosition(buttonBg1.getX() + (buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg1.getY() + (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);
+					cursorSprite2.paint(graphics);
+    			}	
+        	}
+    	}
+    }
+
+    /** Draws the small panel listing the collected units. */
+    private void drawLeftPanel() {
+        if (accessoryPanelActive & (armed|autoAdvance)) {
+        	drawSmallPanel(1, 3);
+            graphics.drawImage(brandImage2, (screenWidth - brandImage2.getWidth()) / 2, baseY2 + 9, 0);
+            if(armed) {
+                if(collectUnits().size() > 0) {
+                	NumberPainter.drawNumber(graphics, digitSprite, (bugIndex + 1), baseX + 22, baseY2 + 28, 1, 24, true);  	
+                }else {
+                	NumberPainter.drawNumber(graphics, digitSprite, 0, baseX + 22, baseY2 + 28, 1, 24, true);   		
+                }
+                if(collectUnits().size() > 0) {
+                	Token bug = (Token)collectUnits().elementAt(bugIndex);
+                	NumberPainter.drawNumber(graphics, digitSprite, bugCounts[bug.value], baseX + 94, baseY2 + 100, 1, 17, true); 
+                	graphics.drawImage(eggHint, (screenWidth - eggHint.getWidth()) / 2, baseY2 + 99, 0);
+                }
+            }else if(autoAdvance) {
+                if(collectUnits().size() > 0) {
+                	NumberPainter.drawNumber(graphics, digitSprite, (dressIndex + 1), baseX + 22, baseY2 + 28, 1, 24, true);  	
+                }else {
+                	NumberPainter.drawNumber(graphics, digitSprite, 0, baseX + 22, baseY2 + 28, 1, 24, true);   		
+                }
+                if(collectUnits().size() > 0) {
+                	Token ele = (Token)collectUnits().elementAt(dressIndex);
+                	NumberPainter.drawNumber(graphics, digitSprite, bugCounts[ele.value], baseX + 94, baseY2 + 100, 1, 17, true); 
+                	graphics.drawImage(eggHint, (screenWidth - eggHint.getWidth()) / 2, baseY2 + 99, 0);
+                }
+            }
+			NumberPainter.drawNumber(graphics, digitSprite, collectUnits().size(), baseX + 26, baseY2 + 28, 1, 0, true); 
+
+            if(collectUnits().size() > 1) {
+                if((armed & bugIndex == 0 & collectUnits().size() == 2) | (autoAdvance & dressIndex == 0 & collectUnits().size() == 2)) {
+	        		arrowSprite.setTransform(2);
+	        		arrowSprite.setPosition(baseX + 113 + arrowOffset, baseY2 + 63);
+	        		arrowSprite.paint(graphics);    							
+	        	}else if((armed & bugIndex == 1 & collectUnits().size() == 2) | (autoAdvance & dressIndex == 1 & collectUnits().size() == 2)){
+	        		arrowSprite.setTransform(0);
+	        		arrowSprite.setPosition(baseX + 52 - arrowOffset, baseY2 + 63);
+	        		arrowSprite.paint(graphics);
+	        	}else {
+	        		arrowSprite.setTransform(2);
+	        		arrowSprite.setPosition(baseX + 113 + arrowOffset, baseY2 + 63);
+	        		arrowSprite.paint(graphics);
+	        		arrowSprite.setTransform(0);
+	        		arrowSprite.setPosition(baseX + 52 - arrowOffset, baseY2 + 63);
+	        		arrowSprite.paint(graphics);	        		
+	        	}
+            }
+			graphics.setClip(baseX + 8, baseY2 + 27, 160, 92);
+			if (avatarLeft != null) {
+				avatarLeft.setPosition(baseX + 10 + (50-avatarLeft.getWidth())/2 + scrollOffset, baseY2 + 43 + (52-avatarLeft.getHeight())/2);
+				avatarLeft.paint(graphics);  
+			}else {
+				graphics.drawImage(momoImage,baseX + 10 + (50-momoImage.getWidth())/2 + scrollOffset, baseY2 + 43 + (52-momoImage.getHeight())/2, 0);
+			}
+			if (armorSlot != null) {
+				armorSlot.setPosition(baseX + 62 + (50-armorSlot.getWidth())/2 + scrollOffset, baseY2 + 43 + (52-armorSlot.getHeight())/2);
+				armorSlot.paint(graphics);
+			}else {
+				graphics.drawImage(centerPlaceholderImage,baseX + 62 + (50-centerPlaceholderImage.getWidth())/2 + scrollOffset, baseY2 + 43 + (52-centerPlaceholderImage.getHeight())/2, 0);
+			}
+			if (avatarRight != null) {
+				avatarRight.setPosition(baseX + 112 + (50-avatarRight.getWidth())/2 + scrollOffset, baseY2 + 43 + (52-avatarRight.getHeight())/2);
+				avatarRight.paint(graphics);
+			}else {
+				graphics.drawImage(dressPic4, baseX + 112 + (50-dressPic4.getWidth())/2 + scrollOffset, baseY2 + 43 + (52-dressPic4.getHeight())/2, 0);    
+			}
+			graphics.setClip(0, 0, screenWidth, screenHeight);	     
+        	bottomSprite2.setPosition((screenWidth - bottomSprite2.getWidth())/2, baseY2 + 127);
+        	bottomSprite2.paint(graphics);
+            if(collectUnits().size() > 0) {
+            	cursorSprite2.setFrame(1);
+            }else {
+            	cursorSprite2.setFrame(3);
+            }
+            cursorSprite2.setPosition(bottomSprite2.getX() + (bottomSprite2.getWidth() - cursorSprite2.getWidth()) / 2, bottomSprite2.getY() + (bottomSprite2.getHeight() - cursorSprite2.getHeight()) / 2);
+            cursorSprite2.paint(graphics);
+        }
+    }
+
+    /** Draws the small panel listing the bug entries. */
+    private void drawSidePanel() {
+        if (bugPanelActive & armed) {
+        	drawSmallPanel(1, 0);
+            graphics.drawImage(brandImage2, (screenWidth - brandImage2.getWidth()) / 2, baseY2 + 9, 0);
+            if(bugEntries.size() > 0) {
+	        	NumberPainter.drawNumber(graphics, digitSprite, (bugIndex + 1), baseX + 22, baseY2 + 28, 1, 24, true);  	
+            }else{
+	        	NumberPainter.drawNumber(graphics, digitSprite, 0, baseX + 22, baseY2 + 28, 1, 24, true);   		
+            }
+        	NumberPainter.drawNumber(graphics, digitSprite, bugEntries.size(), baseX + 26, baseY2 + 28, 1, 0, true); 
+            if(bugEntries.size() > 1) {
+	        	if(bugIndex == 0 & bugEntries.size() == 2) {
+	        		arrowSprite.setTransform(2);
+	        		arrowSprite.setPosition(baseX + 113 + arrowOffset, baseY2 + 63);
+	        		arrowSprite.paint(graphics);    							
+	        	}else if(bugIndex == 1 & bugEntries.size() == 2){
+	        		arrowSprite.setTransform(0);
+	        		arrowSprite.setPosition(baseX + 52 - arrowOffset, baseY2 + 63);
+	        		arrowSprite.paint(graphics);
+	        	}else {
+	        		arrowSprite.setTransform(2);
+	        		arrowSprite.setPosition(baseX + 113 + arrowOffset, baseY2 + 63);
+	        		arrowSprite.paint(graphics);
+	        		arrowSprite.setTransform(0);
+	        		arrowSprite.setPosition(baseX + 52 - arrowOffset, baseY2 + 63);
+	        		arrowSprite.paint(graphics);	        		
+	        	}
+            }
+			graphics.setClip(baseX + 8, baseY2 + 27, 160, 92);
+			if (avatarLeft != null) {
+				avatarLeft.setPosition(baseX + 10 + (50-avatarLeft.getWidth())/2 + scrollOffset, baseY2 + 43 + (52-avatarLeft.getHeight())/2);
+				avatarLeft.paint(graphics);  
+			}else {
+				graphics.drawImage(centerPlaceholderImage,baseX + 10 + (50-centerPlaceholderImage.getWidth())/2 + scrollOffset, baseY2 + 43 + (52-centerPlaceholderImage.getHeight())/2, 0);
+			}
+			if (armorSlot != null) {
+				armorSlot.setPosition(baseX + 62 + (50-armorSlot.getWidth())/2 + scrollOffset, baseY2 + 43 + (52-armorSlot.getHeight())/2);
+				armorSlot.paint(graphics);
+				Enemy bug = (Enemy)bugEntries.elementAt(bugIndex);
+				if(bug.level != 99 & scrollOffset == 0) {
+					graphics.drawImage(cornerImageRight, baseX + 54, baseY2 + 98, 0);		
+					graphics.drawImage(dressImage, baseX + 90, baseY2 + 98, 0);					
+				}
+				if(bug.active & scrollOffset == 0) {
+	    			graphics.drawImage(hideawayImage, baseX + 63 + 50 - hideawayImage.getWidth(), baseY2 + 43 + 52 - hideawayImage.getHeight(), 0);
+				}
+			}else {
+				graphics.drawImage(dressPic4,baseX + 62 + (50-dressPic4.getWidth())/2 + scrollOffset, baseY2 + 43 + (52-dressPic4.getHeight())/2, 0);
+			}
+			if (avatarRight != null) {
+				avatarRight.setPosition(baseX + 112 + (50-avatarRight.getWidth())/2 + scrollOffset, baseY2 + 43 + (52-avatarRight.getHeight())/2);
+				avatarRight.paint(graphics);
+			}else {
+				graphics.drawImage(eggPreview, baseX + 112 + (50-eggPreview.getWidth())/2 + scrollOffset, baseY2 + 43 + (52-eggPreview.getHeight())/2, 0);    
+			}
+			graphics.setClip(0, 0, screenWidth, screenHeight);	     
+        	bottomSprite.setPosition((screenWidth - bottomSprite.getWidth())/2, baseY2 + 127);
+        	bottomSprite.paint(graphics);
+            if(bugEntries.size() > 0) {
+            	cursorSprite2.setFrame(1);
+            }else {
+            	cursorSprite2.setFrame(3);
+            }
+            cursorSprite2.setPosition(bottomSprite.getX() + (bottomSprite.getWidth() - cursorSprite2.getWidth()) / 2, bottomSprite.getY() + (bottomSprite.getHeight() - cursorSprite2.getHeight()) / 2);
+            cursorSprite2.paint(graphics);
+        }
+    }
+
+  private void drawBugPanel()
+  {
+    if ((this.bugPanelActive & this.autoAdvance))
+    {
+      drawSmallPanel(1, 1);
+
+      this.graphics.drawImage(this.brandImage2, (this.screenWidth - this.brandImage2.getWidth()) / 2, this.baseY2 + 9, 0);
+
+      if (this.accEntries.size() > 0)
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, 1 + this.dressIndex, this.baseX + 22, this.baseY2 + 28, 1, 24, true);
+      else {
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, 0, this.baseX + 22, this.baseY2 + 28, 1, 24, true);
+      }
+      NumberPainter.drawNumber(this.graphics, this.digitSprite, this.accEntries.size(), this.baseX + 26, this.baseY2 + 28, 1, 0, true);
+
+      if (this.accEntries.size() > 1) {
+        if (((this.dressIndex == 0 ? 1 : 0) & (this.accEntries.size() == 2 ? 1 : 0)) != 0) {
+          this.arrowSprite.setTransform(2);
+          this.arrowSprite.setPosition(this.baseX + 113 + this.arrowOffset, this.baseY2 + 63);
+          this.arrowSprite.paint(this.graphics);
+        } else if (((this.dressIndex == 1 ? 1 : 0) & (this.accEntries.size() == 2 ? 1 : 0)) != 0) {
+          this.arrowSprite.setTransform(0);
+          this.arrowSprite.setPosition(this.baseX + 52 - this.arrowOffset, this.baseY2 + 63);
+          this.arrowSprite.paint(this.graphics);
+        } else {
+          this.arrowSprite.setTransform(2);
+          this.arrowSprite.setPosition(this.baseX + 113 + this.arrowOffset, this.baseY2 + 63);
+          this.arrowSprite.paint(this.graphics);
+
+          this.arrowSprite.setTransform(0);
+          this.arrowSprite.setPosition(this.baseX + 52 - this.arrowOffset, this.baseY2 + 63);
+          this.arrowSprite.paint(this.graphics);
+        }
+
+      }
+
+      int i;
+      if (this.animating2) {
+        i = ((Enemy)this.bugEntries.elementAt(this.bugIndex2)).level;
+        if (i != 99) {
+          this.graphics.drawImage(this.bugDressImage, (this.screenWidth - this.bugDressImage.getWidth()) / 2, this.baseY2 + 100, 0);
+        }
+
+      }
+
+      this.graphics.setClip(this.baseX + 8, this.baseY2 + 27, 160, 92);
+      if (this.avatarLeft != null) {
+        this.avatarLeft.setPosition(this.baseX + 10 + (50 - this.avatarLeft.getWidth()) / 2 + this.scrollOffset, this.baseY2 + 43 + (52 - this.avatarLeft.getHeight()) / 2);
+        this.avatarLeft.paint(this.graphics);
+      } else {
+        this.graphics.drawImage(this.centerPlaceholderImage, this.baseX + 10 + (50 - this.centerPlaceholderImage.getWidth()) / 2 + this.scrollOffset, this.baseY2 + 43 + (52 - this.centerPlaceholderImage.getHeight()) / 2, 0);
+      }
+
+      if (this.armorSlot != null) {
+        this.armorSlot.setPosition(this.baseX + 62 + (50 - this.armorSlot.getWidth()) / 2 + this.scrollOffset, this.baseY2 + 43 + (52 - this.armorSlot.getHeight()) / 2);
+        this.armorSlot.paint(this.graphics);
+      } else {
+        this.graphics.drawImage(this.dressPic4, this.baseX + 62 + (50 - this.dressPic4.getWidth()) / 2 + this.scrollOffset, this.baseY2 + 43 + (52 - this.dressPic4.getHeight()) / 2, 0);
+      }
+
+      if (this.avatarRight != null) {
+        this.avatarRight.setPosition(this.baseX + 112 + (50 - this.avatarRight.getWidth()) / 2 + this.scrollOffset, this.baseY2 + 43 + (52 - this.avatarRight.getHeight()) / 2);
+        this.avatarRight.paint(this.graphics);
+      } else {
+        this.graphics.drawImage(this.eggPreview, this.baseX + 112 + (50 - this.eggPreview.getWidth()) / 2 + this.scrollOffset, this.baseY2 + 43 + (52 - this.eggPreview.getHeight()) / 2, 0);
+      }
+
+      this.graphics.setClip(0, 0, this.screenWidth, this.screenHeight2);
+
+      this.bottomSprite.setPosition((this.screenWidth - this.bottomSprite.getWidth()) / 2, this.baseY2 + 127);
+      this.bottomSprite.paint(this.graphics);
+
+      if (this.accEntries.size() > 0) {
+        this.cursorSprite2.setFrame(1);
+      }
+      else {
+        this.cursorSprite2.setFrame(3);
+      }
+      this.cursorSprite2.setPosition(this.bottomSprite.getX() + (this.bottomSprite.getWidth() - this.cursorSprite2.getWidth()) / 2, this.bottomSprite.getY() + (this.bottomSprite.getHeight() - this.cursorSprite2.getHeight()) / 2);
+      this.cursorSprite2.paint(this.graphics);
+    }
+  }
+
+  private void drawItemPanel() {
+    if ((this.accessoryPanelActive & this.bonusMode))
+    {
+      drawSmallPanel(1, 2);
+
+      this.graphics.drawImage(this.brandImage2, (this.screenWidth - this.brandImage2.getWidth()) / 2, this.baseY2 + 9, 0);
+
+      if (collectLastCards().size() > 0)
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, 1 + this.itemIndex, this.baseX + 22, this.baseY2 + 28, 1, 24, true);
+      else {
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, 0, this.baseX + 22, this.baseY2 + 28, 1, 24, true);
+      }
+      NumberPainter.drawNumber(this.graphics, this.digitSprite, collectLastCards().size(), this.baseX + 26, this.baseY2 + 28, 1, 0, true);
+      int i;
+      if (collectLastCards().size() > 0) {
+        this.graphics.drawImage(this.eggHint, (this.screenWidth - this.eggHint.getWidth()) / 2, this.baseY2 + 99, 0);
+        i = ((ValueHolder)collectLastCards().elementAt(this.itemIndex)).value;
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, cardCounts[i], this.baseX + 94, this.baseY2 + 100, 1, 17, true);
+      }
+
+      if (collectLastCards().size() > 1) {
+        if (((this.itemIndex == 0 ? 1 : 0) & (collectLastCards().size() == 2 ? 1 : 0)) != 0) {
+          this.arrowSprite.setTransform(2);
+          this.arrowSprite.setPosition(this.baseX + 113 + this.arrowOffset, this.baseY2 + 63);
+          this.arrowSprite.paint(this.graphics);
+        } else if (((this.itemIndex == 1 ? 1 : 0) & (collectLastCards().size() == 2 ? 1 : 0)) != 0) {
+          this.arrowSprite.setTransform(0);
+          this.arrowSprite.setPosition(this.baseX + 52 - this.arrowOffset, this.baseY2 + 63);
+          this.arrowSprite.paint(this.graphics);
+        } else {
+          this.arrowSprite.setTransform(2);
+          this.arrowSprite.setPosition(this.baseX + 113 + this.arrowOffset, this.baseY2 + 63);
+          this.arrowSprite.paint(this.graphics);
+
+          this.arrowSprite.setTransform(0);
+          this.arrowSprite.setPosition(this.baseX + 52 - this.arrowOffset, this.baseY2 + 63);
+          this.arrowSprite.paint(this.graphics);
+        }
+
+      }
+
+      this.graphics.setClip(this.baseX + 8, this.baseY2 + 27, 160, 92);
+      if (this.avatarLeft != null) {
+        this.avatarLeft.setPosition(this.baseX + 10 + (50 - this.avatarLeft.getWidth()) / 2 + this.scrollOffset, this.baseY2 + 43 + (52 - this.avatarLeft.getHeight()) / 2);
+        this.avatarLeft.paint(this.graphics);
+      } else {
+        this.graphics.drawImage(this.momoImage, this.baseX + 10 + (50 - this.momoImage.getWidth()) / 2 + this.scrollOffset, this.baseY2 + 43 + (52 - this.momoImage.getHeight()) / 2, 0);
+      }
+
+      if (this.armorSlot != null) {
+        this.armorSlot.setPosition(this.baseX + 62 + (50 - this.armorSlot.getWidth()) / 2 + this.scrollOffset, this.baseY2 + 43 + (52 - this.armorSlot.getHeight()) / 2);
+        this.armorSlot.paint(this.graphics);
+      } else {
+        this.graphics.drawImage(this.centerPlaceholderImage, this.baseX + 62 + (50 - this.centerPlaceholderImage.getWidth()) / 2 + this.scrollOffset, this.baseY2 + 43 + (52 - this.centerPlaceholderImage.getHeight()) / 2, 0);
+      }
+
+      if (this.avatarRight != null) {
+        this.avatarRight.setPosition(this.baseX + 112 + (50 - this.avatarRight.getWidth()) / 2 + this.scrollOffset, this.baseY2 + 43 + (52 - this.avatarRight.getHeight()) / 2);
+        this.avatarRight.paint(this.graphics);
+      } else {
+        this.graphics.drawImage(this.dressPic4, this.baseX + 112 + (50 - this.dressPic4.getWidth()) / 2 + this.scrollOffset, this.baseY2 + 43 + (52 - this.dressPic4.getHeight()) / 2, 0);
+      }
+
+      this.graphics.setClip(0, 0, this.screenWidth, this.screenHeight2);
+
+      this.bottomSprite2.setPosition((this.screenWidth - this.bottomSprite2.getWidth()) / 2, this.baseY2 + 127);
+      this.bottomSprite2.paint(this.graphics);
+
+      if (collectLastCards().size() > 0) {
+        this.cursorSprite2.setFrame(1);
+      }
+      else {
+        this.cursorSprite2.setFrame(3);
+      }
+      this.cursorSprite2.setPosition(this.bottomSprite2.getX() + (this.bottomSprite2.getWidth() - this.cursorSprite2.getWidth()) / 2, this.bottomSprite2.getY() + (this.bottomSprite2.getHeight() - this.cursorSprite2.getHeight()) / 2);
+      this.cursorSprite2.paint(this.graphics);
+    }
+  }
+
+  private void clearEggImages() {
+    this.eggSlot0Image = null;
+    this.eggSlot1Image = null;
+    this.bugSlot2Image = null;
+    this.eggSlot3Image = null;
+    this.eggSlot4Image = null;
+    this.bugSlot5Image = null;
+    this.eggSlot6Image = null;
+    this.eggSlot7Image = null;
+    this.bugSlot8Image = null;
+    this.eggSlot9Image = null;
+    this.eggSlot10Image = null;
+    this.bugSlot11Image = null;
+    this.eggSlot12Image = null;
+    this.eggSlot13Image = null;
+    this.bottomImage = null;
+
+    this.gridTile = null;
+    this.brandImage2 = null;
+  }
+
+  private void loadEggImages() {
+    clearEggImages();
+
+    // picture numbers per book item (row = item id - 8)
+    int[][] arrayOfInt = { { 0, 1, 0, 1, 2, 1, 0, 4, 2, 3, 4, 3, 5, 7, 4 }, { 6, 6, 5, 6, 7, 6, 7, 9, 7, 9, 11, 8, 10, 13, 9 }, { 12, 12, 10, 12, 13, 11, 14, 16, 12, 14, 17, 13, 16, 25, 14 }, { 18, 19, 15, 18, 21, 16, 19, 23, 17, 10, 22, 18, 22, 28, 19 }, { 24, 25, 20, 24, 28, 21, 26, 29, 22, 27, 29, 23, 28, 29, 24 }, { 0, 0, 0, 7, 7, 1, 13, 13, 2, 7, 13, 3, 13, 19, 4 }, { 1, 1, 5, 2, 8, 6, 8, 14, 7, 8, 20, 8, 14, 20, 9 }, { 9, 14, 10, 9, 9, 11, 9, 15, 12, 15, 21, 13, 21, 27, 14 }, { 14, 15, 15, 10, 16, 16, 16, 22, 17, 16, 28, 18, 22, 27, 19 }, { 17, 22, 20, 22, 23, 21, 23, 23, 22, 23, 29, 23, 29, 29, 24 } };
+
+    if (this.bonusReady) {
+      NumberPainter itemInfo = (NumberPainter)collectCards().elementAt(this.selectedIndex);
+      this.brandImage2 = GameUtil.loadImage("/images/goods/item" + itemInfo.value + ".png");
+      this.gridTile = GameUtil.loadImage("/images/inbook.png");
+
+      this.eggSlot0Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][0] + ".png");
+      this.eggSlot1Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][1] + ".png");
+      this.eggSlot3Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][3] + ".png");
+      this.eggSlot4Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][4] + ".png");
+      this.eggSlot6Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][6] + ".png");
+      this.eggSlot7Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][7] + ".png");
+      this.eggSlot9Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][9] + ".png");
+      this.eggSlot10Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][10] + ".png");
+      this.eggSlot12Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][12] + ".png");
+      this.eggSlot13Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][13] + ".png");
+
+      if (itemInfo.value - 8 < 5) {
+        this.bugSlot2Image = GameUtil.loadImage("/images/bug/orga" + arrayOfInt[(itemInfo.value - 8)][2] + ".png");
+        this.bugSlot5Image = GameUtil.loadImage("/images/bug/orga" + arrayOfInt[(itemInfo.value - 8)][5] + ".png");
+        this.bugSlot8Image = GameUtil.loadImage("/images/bug/orga" + arrayOfInt[(itemInfo.value - 8)][8] + ".png");
+        this.bugSlot11Image = GameUtil.loadImage("/images/bug/orga" + arrayOfInt[(itemInfo.value - 8)][11] + ".png");
+
+        this.bottomImage = GameUtil.loadImage("/images/bug/orga" + arrayOfInt[(itemInfo.value - 8)][14] + ".png");
+      } else {
+        this.bugSlot2Image = GameUtil.loadImage("/images/acc/dress" + arrayOfInt[(itemInfo.value - 8)][2] + ".png");
+        this.bugSlot5Image = GameUtil.loadImage("/images/acc/dress" + arrayOfInt[(itemInfo.value - 8)][5] + ".png");
+        this.bugSlot8Image = GameUtil.loadImage("/images/acc/dress" + arrayOfInt[(itemInfo.value - 8)][8] + ".png");
+        this.bugSlot11Image = GameUtil.loadImage("/images/acc/dress" + arrayOfInt[(itemInfo.value - 8)][11] + ".png");
+        this.bottomImage = GameUtil.loadImage("/images/acc/dress" + arrayOfInt[(itemInfo.value - 8)][14] + ".png");
+      }
+    }
+    else if (this.accessoryPanelActive) {
+      NumberPainter itemInfo = (NumberPainter)collectMidCards().elementAt(this.selectedIndex);
+      this.brandImage2 = GameUtil.loadImage("/images/goods/item" + itemInfo.value + ".png");
+      this.gridTile = GameUtil.loadImage("/images/inbook.png");
+
+      this.eggSlot0Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][0] + ".png");
+      this.eggSlot1Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][1] + ".png");
+      this.eggSlot3Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][3] + ".png");
+      this.eggSlot4Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][4] + ".png");
+      this.eggSlot6Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][6] + ".png");
+      this.eggSlot7Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][7] + ".png");
+      this.eggSlot9Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][9] + ".png");
+      this.eggSlot10Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][10] + ".png");
+      this.eggSlot12Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][12] + ".png");
+      this.eggSlot13Image = GameUtil.loadImage("/images/egg/egg" + arrayOfInt[(itemInfo.value - 8)][13] + ".png");
+
+      if (itemInfo.value - 8 < 5) {
+        this.bugSlot2Image = GameUtil.loadImage("/images/bug/orga" + arrayOfInt[(itemInfo.value - 8)][2] + ".png");
+        this.bugSlot5Image = GameUtil.loadImage("/images/bug/orga" + arrayOfInt[(itemInfo.value - 8)][5] + ".png");
+        this.bugSlot8Image = GameUtil.loadImage("/images/bug/orga" + arrayOfInt[(itemInfo.value - 8)][8] + ".png");
+        this.bugSlot11Image = GameUtil.loadImage("/images/bug/orga" + arrayOfInt[(itemInfo.value - 8)][11] + ".png");
+
+        this.bottomImage = GameUtil.loadImage("/images/bug/orga" + arrayOfInt[(itemInfo.value - 8)][14] + ".png");
+      } else {
+        this.bugSlot2Image = GameUtil.loadImage("/images/acc/dress" + arrayOfInt[(itemInfo.value - 8)][2] + ".png");
+        this.bugSlot5Image = GameUtil.loadImage("/images/acc/dress" + arrayOfInt[(itemInfo.value - 8)][5] + ".png");
+        this.bugSlot8Image = GameUtil.loadImage("/images/acc/dress" + arrayOfInt[(itemInfo.value - 8)][8] + ".png");
+        this.bugSlot11Image = GameUtil.loadImage("/images/acc/dress" + arrayOfInt[(itemInfo.value - 8)][11] + ".png");
+        this.bottomImage = GameUtil.loadImage("/images/acc/dress" + arrayOfInt[(itemInfo.value - 8)][14] + ".png");
+      }
+    }
+
+    this.buttonBgImage = GameUtil.loadImage("/images/botton_bg2.png");
+  }
+
+  private void loadItemImages() {
+    this.accessoryImage = null;
+    this.altAvatar = null;
+    this.rightImage = null;
+    this.categoryImage = null;
+    this.wordImage = null;
+    this.wordImage2 = null;
+    this.avatarLeft = null;
+    this.armorSlot = null;
+    this.avatarRight = null;
+
+    NumberPainter itemInfo;
+    if (this.selectedIndex - 1 >= 0) {
+      itemInfo = (NumberPainter)collectFirstCards().elementAt(this.selectedIndex - 1);
+      this.avatarLeft = AnimSprite.load("item" + (itemInfo.value + 1), "/newsprite/");
+    } else if (collectFirstCards().size() > 2) {
+      itemInfo = (NumberPainter)collectFirstCards().elementAt(collectFirstCards().size() - 1);
+      this.avatarLeft = AnimSprite.load("item" + (itemInfo.value + 1), "/newsprite/");
+    } else {
+      this.accessoryImage = GameUtil.loadImage("/images/empty.png");
+    }
+
+    if (collectFirstCards().size() > 0) {
+      itemInfo = (NumberPainter)collectFirstCards().elementAt(this.selectedIndex);
+      this.armorSlot = AnimSprite.load("item" + (itemInfo.value + 1), "/newsprite/");
+
+      this.categoryImage = GameUtil.loadImage("/images/goods/item" + itemInfo.value + ".png");
+
+      if (itemInfo.value < 3) {
+        this.wordImage = GameUtil.loadImage("/images/goods/item_word0.png");
+        this.wordImage2 = GameUtil.loadImage("/images/goods/item_word_" + (itemInfo.value + 1) + ".png");
+      } else if (itemInfo.value < 5) {
+        this.wordImage = GameUtil.loadImage("/images/goods/item_word1.png");
+      } else if (itemInfo.value < 8)
+        this.wordImage = GameUtil.loadImage("/images/goods/item_word2.png");
+    }
+    else {
+      this.altAvatar = GameUtil.loadImage("/images/empty.png");
+    }
+
+    if (this.selectedIndex + 1 < collectFirstCards().size()) {
+      itemInfo = (NumberPainter)collectFirstCards().elementAt(this.selectedIndex + 1);
+      this.avatarRight = AnimSprite.load("item" + (itemInfo.value + 1), "/newsprite/");
+    }
+    else if (collectFirstCards().size() > 2) {
+      itemInfo = (NumberPainter)collectFirstCards().elementAt(0);
+      this.avatarRight = AnimSprite.load("item" + (itemInfo.value + 1), "/newsprite/");
+    }
+    else {
+      this.rightImage = GameUtil.loadImage("/images/empty.png");
+    }
+  }
+
+  private void loadBugImages() {
+    this.categoryImage = null;
+    this.bannerRight = null;
+    this.accessoryImage = null;
+
+    Enemy enemy = (Enemy)this.slots.elementAt(this.bugIndex);
+
+    this.categoryImage = GameUtil.loadImage("/images/bug/cate_a" + (1 + enemy.type / 5) + ".png");
+    this.bannerRight = GameUtil.loadImage("/images/bug/orga" + enemy.type + ".png");
+    if (enemy.level != 99)
+      this.accessoryImage = GameUtil.loadImage("/images/acc/dress" + enemy.level + ".png");
+  }
+
+  private void updateInfoImage()
+  {
+    this.altAvatar = null;
+    if (this.bugPanelActive) {
+      switch (this.selectedIndex) {
+      case 0:
+        this.altAvatar = GameUtil.loadImage("/images/information/sys1c.png");
+        return;
+      case 1:
+        this.altAvatar = GameUtil.loadImage("/images/information/sys1d.png");
+        return;
+      case 2:
+        if (this.animating2)
+        {
+          if (!this.accessoryDone)
+            this.altAvatar = GameUtil.loadImage("/images/information/sys1d.png");
+        }
+        else
+          this.altAvatar = GameUtil.loadImage("/images/information/sys1c.png");
+
+        break;
+      }
+    }
+    else if (this.accessoryPanelActive)
+      switch (this.selectedIndex) {
+      case 0:
+      case 1:
+        this.altAvatar = GameUtil.loadImage("/images/information/sys1e.png");
+        return;
+      case 2:
+        this.altAvatar = GameUtil.loadImage("/images/information/sys1s.png");
+        return;
+      case 3:
+        if (((!this.animating2 ? 1 : 0) | (!this.accessoryDone ? 1 : 0)) != 0)
+          this.altAvatar = GameUtil.loadImage("/images/information/sys1e.png");
+        break;
+      }
+  }
+
+	private void loadCategoryImages() {
+		accessoryImage = null;
+		altAvatar = null;
+		rightImage = null;
+
+		cornerImageRight = null;
+		bottomIcon = null;
+		momoImage = null;
+		centerPlaceholderImage = null;
+
+		dressPic4 = null;
+
+		avatarLeft = null;
+		armorSlot = null;
+		avatarRight = null;
+		helmetSlot = null;
+		badgeEffect = null;
+		categoryImage = null;
+		bannerRight = null;
+		caption3 = null;
+		caption4 = null;
+		caption5 = null;
+		if (tab == 0) {
+			if (selectedIndex - 1 >= 0) {
+				accessoryImage = GameUtil.loadImage("/images/bug/cate_a"
+						+ selectedIndex + ".png");
+			}
+
+			altAvatar = GameUtil.loadImage("/images/bug/cate_a"
+					+ (selectedIndex + 1) + ".png");
+
+			if (selectedIndex + 1 < 5) {
+				rightImage = GameUtil.loadImage("/images/bug/cate_a"
+						+ (selectedIndex + 2) + ".png");
+			}
+
+			for (int i = 0; i < 5; i++) {
+				if (availability[i + selectedIndex * 5][tab] == 1) {
+					switch (i) {
+					case 0:
+						String storeName;
+						avatarLeft = AnimSprite.create(storeName = new StringBuffer().append("store").append(i+
+							selectedIndex * 5 ).toString(),SPRITE_PACK);
+						break;
+
+					case 1:
+						armorSlot = AnimSprite.create(storeName = new StringBuffer().append("store").append(i+
+							selectedIndex * 5) .toString(),SPRITE_PACK);
+						break;
+					case 2:
+						avatarRight = AnimSprite.create(storeName = new StringBuffer().append("store").append(i+
+							selectedIndex * 5).toString(),SPRITE_PACK);
+						break;
+					case 3:
+						helmetSlot = AnimSprite.create(storeName = new StringBuffer().append("store").append(i+
+							selectedIndex * 5) .toString(),SPRITE_PACK);
+						break;
+					case 4:
+						badgeEffect = AnimSprite.create(storeName = new StringBuffer().append("store").append(i+
+							selectedIndex * 5) .toString(),SPRITE_PACK);
+						break;
+					}
+				}
+
+			}
+
+			categoryImage = GameUtil.loadImage("/images/bug/orga"
+					+ (selectedIndex * 5) + ".png");
+
+			bannerRight = GameUtil.loadImage("/images/bug/orga"
+					+ (1 + selectedIndex * 5) + ".png");
+
+			caption3 = GameUtil.loadImage("/images/bug/orga"
+					+ (2 + selectedIndex * 5) + ".png");
+
+			caption4 = GameUtil.loadImage("/images/bug/orga"
+					+ (3 + selectedIndex * 5) + ".png");
+
+			caption5 = GameUtil.loadImage("/images/bug/orga"
+					+ (4 + selectedIndex * 5) + ".png");
+
+		} else if (tab == 1) {
+
+			if (selectedIndex - 1 >= 0) {
+				accessoryImage = GameUtil.loadImage("/images/acc/cate_b"
+						+ selectedIndex + ".png");
+			}
+
+			altAvatar = GameUtil.loadImage("/images/acc/cate_b"
+					+ (selectedIndex + 1) + ".png");
+
+			if (selectedIndex + 1 < 5) {
+				rightImage = GameUtil.loadImage("/images/acc/cate_b"
+						+ (selectedIndex + 2) + ".png");
+			}
+
+			for (int i = 0; i < 5; i++) {
+				if (availability[i + selectedIndex * 5][tab] == 1) {
+					switch (i) {
+					case 0:
+						cornerImageRight = GameUtil
+								.loadImage("/images/acc/dress_pic"
+										+ (0 + selectedIndex * 5) + ".png");
+
+						break;
+					case 1:
+
+						bottomIcon = GameUtil.loadImage("/images/acc/dress_pic"
+								+ (1 + selectedIndex * 5) + ".png");
+						break;
+
+					case 2:
+						momoImage = GameUtil.loadImage("/images/acc/dress_pic"
+								+ (2 + selectedIndex * 5) + ".png");
+						break;
+
+					case 3:
+
+						centerPlaceholderImage = GameUtil.loadImage("/images/acc/dress_pic"
+								+ (3 + selectedIndex * 5) + ".png");
+						break;
+
+					case 4:
+
+						dressPic4 = GameUtil.loadImage("/images/acc/dress_pic"
+								+ (4 + selectedIndex * 5) + ".png");
+						break;
+					}
+				}
+
+			}
+
+			categoryImage = GameUtil.loadImage("/images/acc/dress"
+					+ (0 + selectedIndex * 5) + ".png");
+
+			bannerRight = GameUtil.loadImage("/images/acc/dress"
+					+ (1 + selectedIndex * 5) + ".png");
+
+			caption3 = GameUtil.loadImage("/images/acc/dress"
+					+ (2 + selectedIndex * 5) + ".png");
+
+			caption4 = GameUtil.loadImage("/images/acc/dress"
+					+ (3 + selectedIndex * 5) + ".png");
+
+			caption5 = GameUtil.loadImage("/images/acc/dress"
+					+ (4 + selectedIndex * 5) + ".png");
+		}
+	}
+
+	private void loadSlotImages() {
+
+		brandImage = null;
+		categoryImage = null;
+		bannerRight = null;
+		wordImage = null;
+		wordImage2 = null;
+		accessoryImage = null;
+		altAvatar = null;
+		rightImage = null;
+
+		avatarLeft = null;
+		armorSlot = null;
+		avatarRight = null;
+
+		selectedIndex = 0;
+		if (this.brandBMode == true) {
+
+			switch (tab) {
+			case 2:
+				brandImage = GameUtil.loadImage("/images/brand_b1.png");
+				avatarLeft = AnimSprite.create("item21",SPRITE_PACK);
+				armorSlot = AnimSprite.create("item1",SPRITE_PACK);
+				avatarRight = AnimSprite.create("item2",SPRITE_PACK);
+
+				categoryImage = GameUtil.loadImage("/images/goods/item0.png");
+				wordImage = GameUtil.loadImage("/images/goods/item_word1.png");
+
+				break;
+			case 0:
+				brandImage = GameUtil.loadImage("/images/brand_b2.png");
+
+				avatarLeft = AnimSprite.create("store22",SPRITE_PACK);
+
+				armorSlot = AnimSprite.create("store0",SPRITE_PACK);
+
+				avatarRight = AnimSprite.create("store1",SPRITE_PACK);
+
+				categoryImage = GameUtil.loadImage("/images/bug/cate_a1.png");
+
+				bannerRight = GameUtil.loadImage("/images/bug/orga0.png");
+
+				break;
+			case 1:
+				brandImage = GameUtil.loadImage("/images/brand_b3.png");
+
+				accessoryImage = GameUtil.loadImage("/images/acc/dress_pic24.png");
+
+				altAvatar = GameUtil.loadImage("/images/acc/dress_pic0.png");
+
+				rightImage = GameUtil.loadImage("/images/acc/dress_pic1.png");
+
+				categoryImage = GameUtil.loadImage("/images/acc/dress0.png");
+
+				wordImage = GameUtil.loadImage("/images/acc/dress_word0.png");
+
+				wordImage2 = GameUtil.loadImage("/images/acc/dress_0.png");
+
+				break;
+			}
+		} else if (this.bonusReady) {
+			switch (tab) {
+
+			case 3:
+				brandImage = GameUtil.loadImage("/images/brand_a4.png");
+
+				if (this.collectUnits().size() > 2) {
+					Token egg = (Token) this.collectUnits().elementAt(
+							collectUnits().size() - 1);
+					accessoryImage = GameUtil.loadImage("/images/egg/egg" + egg.value + ".png");
+				} else
+					accessoryImage = GameUtil.loadImage("/images/empty.png");
+
+				if (this.collectUnits().size() > 0) {
+					Token egg = (Token) this.collectUnits().elementAt(0);
+					altAvatar = GameUtil.loadImage("/images/egg/egg" + egg.value + ".png");
+				} else
+					altAvatar = GameUtil.loadImage("/images/empty.png");
+
+				if (this.collectUnits().size() > 1) {
+					Token egg = (Token) this.collectUnits().elementAt(1);
+					rightImage = GameUtil.loadImage("/images/egg/egg" + egg.value + ".png");
+				} else
+					rightImage = GameUtil.loadImage("/images/empty.png");
+
+				break;
+
+			case 1:
+				brandImage = GameUtil.loadImage("/images/brand_a3.png");
+
+				if (this.accEntries.size() > 2) {
+					IntRecord _i = (IntRecord) this.accEntries
+							.elementAt(accEntries.size() - 1);
+					accessoryImage = GameUtil.loadImage("/images/acc/dress_pic" + _i.value + ".png");
+				} else
+					accessoryImage = GameUtil.loadImage("/images/empty.png");
+
+				if (this.accEntries.size() > 0) {
+					IntRecord _i = (IntRecord) this.accEntries.elementAt(0);
+					altAvatar = GameUtil.loadImage("/images/acc/dress_pic" + _i.value + ".png");
+				} else
+					altAvatar = GameUtil.loadImage("/images/empty.png");
+
+				if (this.accEntries.size() > 1) {
+					IntRecord _i = (IntRecord) this.accEntries.elementAt(1);
+					rightImage = GameUtil.loadImage("/images/acc/dress_pic" + _i.value + ".png");
+				} else
+					rightImage = GameUtil.loadImage("/images/empty.png");
+				break;
+
+			case 0:
+				brandImage = GameUtil.loadImage("/images/brand_a2.png");
+
+				if (this.bugEntries.size() > 2) {
+					Enemy _b = (Enemy) this.bugEntries
+							.elementAt(bugEntries.size() - 1);
+					avatarLeft = AnimSprite.create("store" + _b.type,SPRITE_PACK);
+				} else
+					accessoryImage = GameUtil.loadImage("/images/empty.png");
+
+				if (this.bugEntries.size() > 0) {
+					Enemy _b = (Enemy) this.bugEntries.elementAt(0);
+					armorSlot = AnimSprite.create("store" + _b.type,SPRITE_PACK);
+				} else
+					altAvatar = GameUtil.loadImage("/images/empty.png");
+
+				if (this.bugEntries.size() > 1) {
+					Enemy _b = (Enemy) this.bugEntries.elementAt(1);
+					avatarRight = AnimSprite.create("store" + _b.type,SPRITE_PACK);
+				} else
+					rightImage = GameUtil.loadImage("/images/empty.png");
+
+				break;
+
+			case 2:
+				brandImage = GameUtil.loadImage("/images/brand_a1.png");
+
+				if (this.collectCards().size() > 2) {
+					NumberPainter item = (NumberPainter) this.collectCards().elementAt(
+							collectCards().size() - 1);
+					avatarLeft = AnimSprite.create("item"	+ (item.value + 1),SPRITE_PACK);
+				} else
+					accessoryImage = GameUtil.loadImage("/images/empty.png");
+
+				if (this.collectCards().size() > 0) {
+					NumberPainter item = (NumberPainter) this.collectCards().elementAt(0);
+					armorSlot = AnimSprite.create("item" 	+ (item.value + 1),SPRITE_PACK);
+				} else
+					altAvatar = GameUtil.loadImage("/images/empty.png");
+
+				if (this.collectCards().size() > 1) {
+					NumberPainter item = (NumberPainter) this.collectCards().elementAt(1);
+					avatarRight = AnimSprite.create("item"		+ (item.value + 1),SPRITE_PACK);
+				} else
+					rightImage = GameUtil.loadImage("/images/empty.png");
+
+				break;
+			}
+
+		} else if (this.brandCMode == true) {
+
+			switch (tab) {
+			case 0:
+				brandImage = GameUtil.loadImage("/images/brand_c1.png");
+
+				altAvatar = GameUtil.loadImage("/images/bug/cate_a1.png");
+
+				rightImage = GameUtil.loadImage("/images/bug/cate_a2.png");
+
+				break;
+			case 1:
+				brandImage = GameUtil.loadImage("/images/brand_c2.png");
+
+				altAvatar = GameUtil.loadImage("/images/acc/cate_b1.png");
+
+				rightImage = GameUtil.loadImage("/images/acc/cate_b2.png");
+				break;
+			}
+		}
+	}
+
+	private void loadDetailImages() {
+		 resetPartial();
+
+		switch (tab) {
+		case 0:
+			accessoryImage = GameUtil.loadImage("/images/information/sys1.png");
+
+			altAvatar = GameUtil.loadImage("/images/information/sys1e.png");
+
+			rightImage = GameUtil.loadImage("/images/join_d.png");
+
+			// 提示
+			checkImage = GameUtil.loadImage("/images/information/hint21.png");
+
+			cornerImageRight = GameUtil.loadImage("/images/information/hint8.png");
+
+			bottomIcon = GameUtil.loadImage("/images/momo.png");
+
+			eggHint = GameUtil.loadImage("/images/information/hint1.png");
+
+			altLabelIcon = GameUtil.loadImage("/images/information/sys11.png");
+
+			altIcon = GameUtil.loadImage("/images/qq.png");
+			
+			frameSprite2 = GameUtil.loadSprite("/images/frame_c.png", 2, 1);
+
+			selectSprite = GameUtil.loadSprite("/images/frame_s.png", 2, 1);
+			
+			selectSprite.setPosition(originX+66, originY+97);
+			
+			selectSprite2 = GameUtil.loadSprite("/images/select.png", 2, 1);
+
+
+
+			starSprite = AnimSprite.create("star2",SPRITE_PACK);
+
+			lightSprite2 = AnimSprite.create("light2",SPRITE_PACK);
+			lightSprite2.setAnimation(0);
+			break;
+
+		case 1:
+
+			if (this.collectMidCards().size() > 2) {
+				NumberPainter item = (NumberPainter) this.collectMidCards()
+						.elementAt(collectMidCards().size() - 1);
+				avatarLeft = AnimSprite.create("item"	+ (item.value + 1),SPRITE_PACK);
+
+			} else {
+				accessoryImage = GameUtil.loadImage("/images/empty.png");
+			}
+
+			if (this.collectMidCards().size() > 0) {
+				NumberPainter item = (NumberPainter) this.collectMidCards().elementAt(0);
+
+				armorSlot = AnimSprite.create("item"+ (item.value + 1),SPRITE_PACK);
+
+				categoryImage = GameUtil.loadImage("/images/goods/item" + item.value + ".png");
+
+				if (item.value < 13)
+					wordImage2 = GameUtil.loadImage("/images/goods/item_word3a.png");
+
+				else if (item.value < 18)
+					wordImage2 = GameUtil.loadImage("/images/goods/item_word3b.png");
+			} else
+				altAvatar = GameUtil.loadImage("/images/empty.png");
+
+			if (this.collectMidCards().size() > 1) {
+				NumberPainter item = (NumberPainter) this.collectMidCards().elementAt(1);
+				avatarRight = AnimSprite.create("item"	+ (item.value + 1),SPRITE_PACK);
+
+			} else
+				rightImage = GameUtil.loadImage("/images/empty.png");
+
+			// 提示
+			checkImage = GameUtil.loadImage("/images/information/hint0.png");
+
+			wordImage = GameUtil.loadImage("/images/goods/item_word3.png");
+
+			break;
+		}
+	}
+
+	private void loadTeacherImage() {
+		if (this.animFrame < 12)
+			accessoryImage = GameUtil.loadImage("/images/teacher/teach"
+					+ (this.animFrame + 3) + ".png");
+	}
+
+	private void drawTeacher() {
+		if (this.flashing == true) {
+			this.drawPanel(2, 0);
+
+			this.counterDigits.setFrame(0);
+			this.counterDigits.setPosition(this.buttonX + 22, this.contentY + 31);
+			this.counterDigits.paint(graphics);
+			graphics.drawImage(brandImage, (this.screenWidth - brandImage.getWidth()) / 2, this.contentY + 9, 0);
+
+			NumberPainter.drawNumber(this.graphics, this.digitSprite,animFrame + 1, this.buttonX + 22, this.contentY + 28, 1,24, true);
+			NumberPainter.drawNumber(this.graphics, this.digitSprite,12, this.buttonX + 26, this.contentY + 28, 1,0, true);
+			
+			//向右移动箭头
+					this.arrowSprite.setTransform(2);         
+					this.arrowSprite.setPosition(this.buttonX + 109+this.arrowOffset,this.contentY + 62);
+					this.arrowSprite.paint(this.graphics);
+					
+					//向左移动箭头
+					this.arrowSprite.setTransform(0);         
+					this.arrowSprite.setPosition(this.buttonX + 8-this.arrowOffset,this.contentY + 62);
+					this.arrowSprite.paint(this.graphics);
+
+			graphics.drawImage(accessoryImage,
+					(this.screenWidth - accessoryImage.getWidth()) / 2, this.contentY + 45, 0);
+			
+			this.softKeySprite.setFrame(1);
+			this.softKeySprite.setPosition(this.screenWidth - this.softKeySprite.getWidth(), ((baseY + this.screenHeight) - this.softKeySprite.getHeight()));
+			this.softKeySprite.paint(this.graphics);
+			
+		}
+
+	}
+
+    // Handles the confirm action for the tab currently chosen in the menu
+    private void handleConfirm() {
+        choiceResult = heroSprite.animation;
+        menu: switch (choiceResult) {
+            case 0:
+                if (!active) {
+                    if (slots.size() > 0) {
+                        active = true;
+                        blinkTime = 1;
+                        try {
+                            frameSprite2 = new Sprite(Image.createImage("/images/info.png"));
+                        } catch (Exception e) {}
+                        selectSprite = GameUtil.loadSprite("/images/info_b.png", 1, 2);
+                        Enemy bug = (Enemy) slots.elementAt(0);
+                        categoryImage = GameUtil.loadImage(new StringBuffer().append("/images/bug/cate_a").append(bug.type / 5 + 1).append(".png")
+                                .toString());
+                        bannerRight = GameUtil.loadImage(new StringBuffer().append("/images/bug/orga").append(bug.type).append(".png").toString());
+                        if (bug.level != 99) {
+                            accessoryImage = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress").append(bug.level).append(".png")
+                                    .toString());
+                        }
+                        return;
+                    }
+                    messageImage = null;
+                    messageImage = GameUtil.loadImage("/images/information/sys2.png");
+                    messageShown = true;
+                    messageType = 0;
+                    return;
+                }
+                break;
+            case 1:
+                if (!attacking) {
+                    if (slots.size() > 0) {
+                        attacking = true;
+                        blinkTime = 1;
+                        brandImage = GameUtil.loadImage("/images/brand_a1.png");
+                        checkImage = GameUtil.loadImage("/images/information/hint1.png");
+                        cornerImageRight = GameUtil.loadImage("/images/information/hint0.png");
+                        if (collectFirstCards().size() > 0) {
+                            NumberPainter goods = (NumberPainter) collectFirstCards().elementAt(0);
+                            armorSlot = AnimSprite.create(new StringBuffer().append("item").append(goods.value + 1).toString());
+                            categoryImage = GameUtil.loadImage(new StringBuffer().append("/images/goods/item").append(goods.value).append(".png")
+                                    .toString());
+                            if (goods.value < 3) {
+                                wordImage = GameUtil.loadImage("/images/goods/item_word0.png");
+                                wordImage2 = GameUtil.loadImage(new StringBuffer().append("/images/goods/item_word_").append(goods.value + 1)
+                                        .append(".png").toString());
+                            } else if (goods.value < 5) {
+                                wordImage = GameUtil.loadImage("/images/goods/item_word1.png");
+                            } else if (goods.value < 8) {
+                                wordImage = GameUtil.loadImage("/images/goods/item_word2.png");
+                            }
+                        } else {
+                            altAvatar = GameUtil.loadImage("/images/empty.png");
+                        }
+                        if (collectFirstCards().size() > 1) {
+                            NumberPainter goods = (NumberPainter) collectFirstCards().elementAt(1);
+                            avatarRight = AnimSprite.create(new StringBuffer().append("item").append(goods.value + 1).toString());
+                        } else {
+                            rightImage = GameUtil.loadImage("/images/empty.png");
+                        }
+                        if (collectFirstCards().size() > 2) {
+                            NumberPainter goods = (NumberPainter) collectFirstCards().elementAt(2);
+                            avatarLeft = AnimSprite.create(new StringBuffer().append("item").append(goods.value + 1).toString());
+                        } else {
+                            accessoryImage = GameUtil.loadImage("/images/empty.png");
+                        }
+                        badgeEffect = AnimSprite.create("food");
+                        try {
+                            bottomSprite = new Sprite(Image.createImage("/images/botton_bg2.png"));
+                            return;
+                        } catch (Exception e) {
+                            return;
+                        }
+                    }
+                    messageImage = null;
+                    messageImage = GameUtil.loadImage("/images/information/sys2.png");
+                    messageShown = true;
+                    messageType = 0;
+                    return;
+                }
+                if (!armed) {
+                    if (collectFirstCards().size() > 0) {
+                        armed = true;
+                        bottomIcon = null;
+                        bottomIcon = GameUtil.loadImage("/images/hp.png");
+                        return;
+                    }
+                    break;
+                }
+                if (!autoAdvance) {
+                    autoAdvance = true;
+                    hasPendingChange = true;
+                    return;
+                }
+                break;
+            case 2:
+                if (!bugPanelActive) {
+                    bugPanelActive = true;
+                    blinkTime = 1;
+                    brandImage = GameUtil.loadImage("/images/brand_d.png");
+                    accessoryImage = GameUtil.loadImage("/images/information/sys1.png");
+                    altAvatar = GameUtil.loadImage("/images/information/sys1c.png");
+                    rightImage = GameUtil.loadImage("/images/join_d.png");
+                    checkImage = GameUtil.loadImage("/images/information/hint7.png");
+                    cornerImageRight = GameUtil.loadImage("/images/information/hint4.png");
+                    bottomIcon = GameUtil.loadImage("/images/information/hint3.png");
+                    momoImage = GameUtil.loadImage("/images/momo.png");
+                    altIcon = GameUtil.loadImage("/images/information/sys11.png");
+                    bugDressImage = GameUtil.loadImage("/images/information/sys25.png");
+                    hideawayImage = GameUtil.loadImage("/images/Hideaway.png");
+                    frameSprite2 = GameUtil.loadSprite("/images/frame_c.png", 2, 1);
+                    selectSprite = GameUtil.loadSprite("/images/select.png", 2, 1);
+                    starSprite = AnimSprite.create("star1");
+                    try {
+                        bottomSprite = new Sprite(Image.createImage("/images/botton_bg2.png"));
+                        return;
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+                // Slot 0: pick the bug to dress
+                if (!armed && selectedIndex == 0) {
+                    if (animating2) {
+                        animating2 = false;
+                        badgeEffect = null;
+                    } else {
+                        bugIndex2 = 0;
+                    }
+                    armed = true;
+                    sortSlots();
+                    brandImage2 = GameUtil.loadImage("/images/brand_a2.png");
+                    loadPreviews();
+                } else if (armed && selectedIndex == 0) {
+                    if (bugEntries.size() > 0) {
+                        brandImage2 = null;
+                        centerPlaceholderImage = null;
+                        dressPic4 = null;
+                        eggPreview = null;
+                        avatarLeft = null;
+                        armorSlot = null;
+                        avatarRight = null;
+                        animating2 = true;
+                        Enemy bug = (Enemy) bugEntries.elementAt(bugIndex2);
+                        firstId = bug.type;
+                        thirdId = bugIndex2;
+                        badgeEffect = AnimSprite.create(new StringBuffer().append("store").append(bug.type).toString());
+                        altLabelIcon = null;
+                        altLabelIcon = GameUtil.loadImage(new StringBuffer().append("/images/bug/orga").append(bug.type).append(".png").toString());
+                        armed = false;
+                        if (accessoryDone) {
+                            eggHint = null;
+                            eggHint = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(GameUtil.frameIndex(firstId, secondId)).append(".png")
+                                    .toString());
+                        }
+                    } else {
+                        armed = false;
+                    }
+                }
+                // Slot 1: pick the dress
+                if (!autoAdvance && selectedIndex == 1) {
+                    if (accessoryDone) {
+                        accessoryDone = false;
+                        buttonBgImage = null;
+                    } else {
+                        dressIndex = 0;
+                    }
+                    animating = false;
+                    autoAdvance = true;
+                    brandImage2 = GameUtil.loadImage("/images/brand_a3.png");
+                    loadPreviews();
+                } else if (autoAdvance && selectedIndex == 1) {
+                    if (accEntries.size() > 0) {
+                        brandImage2 = null;
+                        centerPlaceholderImage = null;
+                        dressPic4 = null;
+                        eggPreview = null;
+                        avatarLeft = null;
+                        armorSlot = null;
+                        avatarRight = null;
+                        accessoryDone = true;
+                        IntRecord dress = (IntRecord) accEntries.elementAt(dressIndex);
+                        dressSlot = dressIndex;
+                        secondId = dress.value;
+                        buttonBgImage = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress_pic").append(dress.value).append(".png")
+                                .toString());
+                        chanceImage = null;
+                        chanceImage = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress").append(dress.value).append(".png").toString());
+                        dressRemoved = true;
+                        autoAdvance = false;
+                        if (animating2) {
+                            eggHint = null;
+                            eggHint = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(GameUtil.frameIndex(firstId, secondId)).append(".png")
+                                    .toString());
+                        }
+                    } else {
+                        autoAdvance = false;
+                    }
+                }
+                // Slot 2: put the dress on, returning the old one to the list
+                if (selectedIndex == 2 && animating2 && accessoryDone) {
+                    Enemy bug = (Enemy) bugEntries.elementAt(thirdId);
+                    if (animating) {
+                        accEntries.addElement(new IntRecord(this, bug.level));
+                        sortEvents();
+                    }
+                    if (dressRemoved) {
+                        IntRecord dress = (IntRecord) accEntries.elementAt(dressSlot);
+                        accEntries.removeElementAt(accEntries.indexOf(dress));
+                        if (bug.level != 99) {
+                            accEntries.addElement(new IntRecord(this, bug.level));
+                            sortEvents();
+                        }
+                    }
+                    bug.setSprites(99);
+                    bug.setSprites(secondId);
+                    dressSlot = 0;
+                    thirdId = 0;
+                    blinkTime = 2;
+                    bugPanelActive = false;
+                    resetAll();
+                    messageShown = true;
+                    messageImage = null;
+                    messageImage = GameUtil.loadImage("/images/information/sys4.png");
+                    messageType = 0;
+                    return;
+                }
+                break;
+            case 3:
+                if (!accessoryPanelActive) {
+                    accessoryPanelActive = true;
+                    blinkTime = 1;
+                    loadDetailImages();
+                    brandImage = GameUtil.loadImage("/images/brand_e.png");
+                    try {
+                        bottomSprite = new Sprite(Image.createImage("/images/botton_bg4.png"));
+                        return;
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+                if (!ready) {
+                    ready = true;
+                    loadDetailImages();
+                    return;
+                }
+                switch (tab) {
+                    case 0:
+                        // Slot 0: first egg
+                        if (!armed && selectedIndex == 0) {
+                            if (animating2) {
+                                bugCounts[firstId]++;
+                                animating2 = false;
+                                eggPreview = null;
+                            } else {
+                                bugIndex2 = 0;
+                            }
+                            armed = true;
+                            brandImage2 = GameUtil.loadImage("/images/brand_a4.png");
+                            loadPreviews();
+                            try {
+                                bottomSprite2 = null;
+                                bottomSprite2 = new Sprite(Image.createImage("/images/botton_bg2.png"));
+                            } catch (Exception e) {}
+                        } else if (armed && selectedIndex == 0) {
+                            if (collectUnits().size() > 0) {
+                                brandImage2 = null;
+                                momoImage = null;
+                                centerPlaceholderImage = null;
+                                dressPic4 = null;
+                                avatarLeft = null;
+                                armorSlot = null;
+                                avatarRight = null;
+                                animating2 = true;
+                                Token egg = (Token) collectUnits().elementAt(bugIndex2);
+                                firstId = egg.value;
+                                eggPreview = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(egg.value).append(".png")
+                                        .toString());
+                                armed = false;
+                                if (accessoryDone) {
+                                    int bugResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 0);
+                                    int dressResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 1);
+                                    if (bugResult != 999 || dressResult != 999) {
+                                        if (bugResult == 999) {
+                                            chanceImage = null;
+                                            chanceImage = GameUtil.loadImage(new StringBuffer().append("/images/information/hint")
+                                                    .append(GameUtil.percentToRank(GameUtil.lookupIndex(firstId, secondId, thirdId, -bugChanceOffsets[0], -dressChanceOffsets[dressResult], playerLevel * 3 - 3, 2)))
+                                                    .append(".png").toString());
+                                        } else if (dressResult == 999) {
+                                            chanceImage = null;
+                                            chanceImage = GameUtil.loadImage(new StringBuffer().append("/images/information/hint")
+                                                    .append(GameUtil.percentToRank(GameUtil.lookupIndex(firstId, secondId, thirdId, -bugChanceOffsets[bugResult], -dressChanceOffsets[0], playerLevel * 3 - 3, 2)))
+                                                    .append(".png").toString());
+                                        }
+                                    }
+                                }
+                                bugCounts[firstId]--;
+                            } else {
+                                armed = false;
+                            }
+                        }
+                        // Slot 1: second egg
+                        if (!autoAdvance && selectedIndex == 1) {
+                            if (accessoryDone) {
+                                bugCounts[secondId]++;
+                                accessoryDone = false;
+                                buttonBgImage = null;
+                            } else {
+                                dressIndex = 0;
+                            }
+                            autoAdvance = true;
+                            brandImage2 = GameUtil.loadImage("/images/brand_a4.png");
+                            loadPreviews();
+                            try {
+                                bottomSprite2 = null;
+                                bottomSprite2 = new Sprite(Image.createImage("/images/botton_bg2.png"));
+                            } catch (Exception e) {}
+                        } else if (autoAdvance && selectedIndex == 1) {
+                            if (collectUnits().size() > 0) {
+                                brandImage2 = null;
+                                momoImage = null;
+                                centerPlaceholderImage = null;
+                                dressPic4 = null;
+                                avatarLeft = null;
+                                armorSlot = null;
+                                avatarRight = null;
+                                accessoryDone = true;
+                                Token egg = (Token) collectUnits().elementAt(dressIndex);
+                                secondId = egg.value;
+                                buttonBgImage = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(egg.value).append(".png")
+                                        .toString());
+                                autoAdvance = false;
+                                if (animating2) {
+                                    int bugResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 0);
+                                    int dressResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 1);
+                                    if (bugResult != 999 || dressResult != 999) {
+                                        if (bugResult == 999) {
+                                            chanceImage = null;
+                                            chanceImage = GameUtil.loadImage(new StringBuffer().append("/images/information/hint")
+                                                    .append(GameUtil.percentToRank(GameUtil.lookupIndex(firstId, secondId, thirdId, -bugChanceOffsets[0], -dressChanceOffsets[dressResult], playerLevel * 3 - 3, 2)))
+                                                    .append(".png").toString());
+                                        } else if (dressResult == 999) {
+                                            chanceImage = null;
+                                            chanceImage = GameUtil.loadImage(new StringBuffer().append("/images/information/hint")
+                                                    .append(GameUtil.percentToRank(GameUtil.lookupIndex(firstId, secondId, thirdId, -bugChanceOffsets[bugResult], -dressChanceOffsets[0], playerLevel * 3 - 3, 2)))
+                                                    .append(".png").toString());
+                                        }
+                                    }
+                                }
+                                bugCounts[secondId]--;
+                            } else {
+                                autoAdvance = false;
+                            }
+                        }
+                        // Slot 2: fusion material
+                        if (!bonusMode && selectedIndex == 2) {
+                            if (centerReady) {
+                                cardCounts[thirdId]++;
+                                centerReady = false;
+                                badgeEffect = null;
+                            } else {
+                                itemIndex = 0;
+                            }
+                            bonusMode = true;
+                            brandImage2 = GameUtil.loadImage("/images/brand_a1.png");
+                            loadPreviews();
+                            try {
+                                bottomSprite2 = null;
+                                bottomSprite2 = new Sprite(Image.createImage("/images/botton_bg2.png"));
+                            } catch (Exception e) {}
+                        } else if (bonusMode && selectedIndex == 2) {
+                            if (collectLastCards().size() > 0) {
+                                brandImage2 = null;
+                                momoImage = null;
+                                centerPlaceholderImage = null;
+                                dressPic4 = null;
+                                avatarLeft = null;
+                                armorSlot = null;
+                                avatarRight = null;
+                                centerReady = true;
+                                ValueHolder material = (ValueHolder) collectLastCards().elementAt(itemIndex);
+                                thirdId = material.value;
+                                badgeEffect = AnimSprite.create(new StringBuffer().append("item").append(material.value + 1).toString());
+                                dressImage = null;
+                                dressImage = GameUtil.loadImage(new StringBuffer().append("/images/goods/item").append(material.value).append(".png")
+                                        .toString());
+                                bonusMode = false;
+                                if (animating2 && accessoryDone) {
+                                    int bugResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 0);
+                                    int dressResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 1);
+                                    if (bugResult != 999 || dressResult != 999) {
+                                        if (bugResult == 999) {
+                                            chanceImage = null;
+                                            chanceImage = GameUtil.loadImage(new StringBuffer().append("/images/information/hint")
+                                                    .append(GameUtil.percentToRank(GameUtil.lookupIndex(firstId, secondId, thirdId, -bugChanceOffsets[0], -dressChanceOffsets[dressResult], playerLevel * 3 - 3, 2)))
+                                                    .append(".png").toString());
+                                        } else if (dressResult == 999) {
+                                            chanceImage = null;
+                                            chanceImage = GameUtil.loadImage(new StringBuffer().append("/images/information/hint")
+                                                    .append(GameUtil.percentToRank(GameUtil.lookupIndex(firstId, secondId, thirdId, -bugChanceOffsets[bugResult], -dressChanceOffsets[0], playerLevel * 3 - 3, 2)))
+                                                    .append(".png").toString());
+                                        }
+                                    }
+                                }
+                                cardCounts[thirdId]--;
+                            } else {
+                                bonusMode = false;
+                            }
+                        }
+                        // Slot 3: run the fusion
+                        if (selectedIndex == 3 && !messageShown && animating2 && accessoryDone && !animating) {
+                            if (bugEntries.size() >= 25) {
+                                messageShown = true;
+                                messageImage = null;
+                                messageImage = GameUtil.loadImage("/images/information/sys8.png");
+                                messageType = 0;
+                                break menu;
+                            }
+                            if (accEntries.size() >= 50) {
+                                messageShown = true;
+                                messageImage = null;
+                                messageImage = GameUtil.loadImage("/images/information/sys8.png");
+                                messageType = 0;
+                                break menu;
+                            }
+                            messageImage = null;
+                            panelImage7 = null;
+                            animating = true;
+                            int bugResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 0);
+                            int dressResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 1);
+                            if (bugResult != 999 || dressResult != 999) {
+                                if (bugResult == 999) {
+                                    if (GameUtil.randomInt(0, 100) <= GameUtil.lookupIndex(firstId, secondId, thirdId, -bugChanceOffsets[0], -dressChanceOffsets[dressResult], playerLevel * 3 - 3, 2)) {
+                                        messageImage = GameUtil.loadImage("/images/information/sys5.png");
+                                        panelImage7 = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress").append(dressResult).append(".png")
+                                                .toString());
+                                        accEntries.addElement(new IntRecord(this, dressResult));
+                                    } else {
+                                        messageImage = GameUtil.loadImage("/images/information/sys7.png");
+                                        cardCounts[1]++;
+                                    }
+                                } else if (dressResult == 999) {
+                                    if (GameUtil.randomInt(0, 100) <= GameUtil.lookupIndex(firstId, secondId, thirdId, -bugChanceOffsets[bugResult], -dressChanceOffsets[0], playerLevel * 3 - 3, 2)) {
+                                        messageImage = GameUtil.loadImage("/images/information/sys5.png");
+                                        panelImage7 = GameUtil.loadImage(new StringBuffer().append("/images/bug/orga").append(bugResult).append(".png")
+                                                .toString());
+                                        if (slots.size() < playerLevel / 2 + 1) {
+                                            slots.addElement(new Enemy(bugResult, false));
+                                        } else {
+                                            storedBugs.addElement(new Enemy(bugResult, false));
+                                            ((Enemy) storedBugs.elementAt(storedBugs.size() - 1)).active = true;
+                                        }
+                                        sortSlots();
+                                    } else {
+                                        messageImage = GameUtil.loadImage("/images/information/sys7.png");
+                                        cardCounts[1]++;
+                                    }
+                                }
+                            } else {
+                                animating = true;
+                                messageImage = null;
+                                messageImage = GameUtil.loadImage("/images/information/sys6.png");
+                                cardCounts[0]++;
+                            }
+                            attempts++;
+                            break menu;
+                        }
+                        break;
+                    case 1:
+                        if (collectMidCards().size() > 0) {
+                            if (!buttonPressed) {
+                                buttonPressed = true;
+                                loadEggImages();
+                                break menu;
+                            }
+                            buttonPressed = false;
+                            clearEggImages();
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                return;
+            case 4:
+                if (!brandBMode) {
+                    brandBMode = true;
+                    blinkTime = 1;
+                    avatarLeft = AnimSprite.create("store22");
+                    armorSlot = AnimSprite.create(new StringBuffer().append("store").append(selectedIndex).toString());
+                    avatarRight = AnimSprite.create(new StringBuffer().append("store").append(selectedIndex + 1).toString());
+                    brandImage = GameUtil.loadImage("/images/brand_b2.png");
+                    try {
+                        bottomSprite = new Sprite(Image.createImage("/images/botton_bg3.png"));
+                        return;
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+                switch (tab) {
+                    case 0:
+                        if (!armed) {
+                            armed = true;
+                            checkImage = GameUtil.loadImage("/images/information/egg999.png");
+                            cornerImageRight = GameUtil.loadImage("/images/information/hint3.png");
+                            bottomIcon = GameUtil.loadImage("/images/information/hint1.png");
+                            momoImage = GameUtil.loadImage("/images/information/hint9.png");
+                            centerPlaceholderImage = GameUtil.loadImage("/images/information/hint18.png");
+                            dressPic4 = GameUtil.loadImage("/images/egg/egg0.png");
+                            categoryImage = GameUtil.loadImage("/images/bug/cate_a1.png");
+                            bannerRight = GameUtil.loadImage("/images/bug/orga0.png");
+                            break menu;
+                        }
+                        if (bugEntries.size() < 25) {
+                            // These bugs are paid for with gems, the rest with coins
+                            if (selectedIndex == 3 || selectedIndex == 7 || selectedIndex == 11 || selectedIndex == 15
+                                    || selectedIndex == 17 || selectedIndex == 18) {
+                                if (gems >= bugPrices[shopBugIds[selectedIndex]]) {
+                                    if (slots.size() < playerLevel / 2 + 1) {
+                                        slots.addElement(new Enemy(shopBugIds[selectedIndex], false));
+                                        gems -= bugPrices[shopBugIds[selectedIndex]];
+                                        messageShown = true;
+                                        messageImage = null;
+                                        messageImage = GameUtil.loadImage("/images/information/sys9.png");
+                                        messageType = 0;
+                                    } else if (!messageShown) {
+                                        messageShown = true;
+                                        messageImage = null;
+                                        messageImage = GameUtil.loadImage("/images/information/sys23.png");
+                                        messageType = 2;
+                                    } else if (dialogChoice == 0) {
+                                        storedBugs.addElement(new Enemy(shopBugIds[selectedIndex], false));
+                                        gems -= bugPrices[shopBugIds[selectedIndex]];
+                                        ((Enemy) storedBugs.elementAt(storedBugs.size() - 1)).active = true;
+                                        messageShown = true;
+                                        messageImage = null;
+                                        messageImage = GameUtil.loadImage("/images/information/sys18.png");
+                                        messageType = 0;
+                                    } else {
+                                        messageShown = false;
+                                        clearImagesA();
+                                        messageType = 0;
+                                    }
+                                    sortSlots();
+                                    break menu;
+                                }
+                                messageShown = true;
+                                messageImage = null;
+                                messageImage = GameUtil.loadImage("/images/information/sys22.png");
+                                messageType = 1;
+                                break menu;
+                            }
+                            if (coins >= bugPrices[shopBugIds[selectedIndex]]) {
+                                if (slots.size() < playerLevel / 2 + 1) {
+                                    slots.addElement(new Enemy(shopBugIds[selectedIndex], false));
+                                    coins -= bugPrices[shopBugIds[selectedIndex]];
+                                    messageShown = true;
+                                    messageImage = null;
+                                    messageImage = GameUtil.loadImage("/images/information/sys9.png");
+                                    messageType = 0;
+                                } else if (!messageShown) {
+                                    messageShown = true;
+                                    messageImage = null;
+                                    messageImage = GameUtil.loadImage("/images/information/sys23.png");
+                                    messageType = 2;
+                                } else if (dialogChoice == 0) {
+                                    storedBugs.addElement(new Enemy(shopBugIds[selectedIndex], false));
+                                    coins -= bugPrices[shopBugIds[selectedIndex]];
+                                    ((Enemy) storedBugs.elementAt(storedBugs.size() - 1)).active = true;
+                                    messageShown = true;
+                                    messageImage = null;
+                                    messageImage = GameUtil.loadImage("/images/information/sys18.png");
+                                    messageType = 0;
+                                } else {
+                                    messageShown = false;
+                                    clearImagesA();
+                                    messageType = 0;
+                                }
+                                sortSlots();
+                                break menu;
+                            }
+                            messageShown = true;
+                            messageImage = null;
+                            messageImage = GameUtil.loadImage("/images/information/sys22.png");
+                            messageType = 1;
+                            break menu;
+                        }
+                        messageShown = true;
+                        messageImage = null;
+                        messageImage = GameUtil.loadImage("/images/information/sys8.png");
+                        messageType = 0;
+                        break menu;
+                    case 1:
+                        if (!armed) {
+                            armed = true;
+                            checkImage = GameUtil.loadImage("/images/information/hint0.png");
+                            cornerImageRight = GameUtil.loadImage("/images/information/hint1.png");
+                            momoImage = GameUtil.loadImage("/images/information/hint9.png");
+                            categoryImage = GameUtil.loadImage("/images/acc/dress0.png");
+                            wordImage = GameUtil.loadImage("/images/acc/dress_word0.png");
+                            wordImage2 = GameUtil.loadImage("/images/acc/dress_0.png");
+                            break menu;
+                        }
+                        if (accEntries.size() < 50) {
+                            // These dresses are paid for with coins, the rest with gems
+                            if (selectedIndex == 0 || selectedIndex == 1 || selectedIndex == 2 || selectedIndex == 5
+                                    || selectedIndex == 6 || selectedIndex == 7 || selectedIndex == 10 || selectedIndex == 11
+                                    || selectedIndex == 12 || selectedIndex == 15 || selectedIndex == 16 || selectedIndex == 17) {
+                                if (coins >= dressPrices[selectedIndex]) {
+                                    accEntries.addElement(new IntRecord(this, selectedIndex));
+                                    sortEvents();
+                                    coins -= dressPrices[selectedIndex];
+                                    messageShown = true;
+                                    messageImage = null;
+                                    messageImage = GameUtil.loadImage("/images/information/sys12.png");
+                                    messageType = 0;
+                                    break menu;
+                                }
+                                messageShown = true;
+                                messageImage = null;
+                                messageImage = GameUtil.loadImage("/images/information/sys22.png");
+                                messageType = 1;
+                                break menu;
+                            }
+                            if (gems >= dressPrices[selectedIndex]) {
+                                accEntries.addElement(new IntRecord(this, selectedIndex));
+                                sortEvents();
+                                gems -= dressPrices[selectedIndex];
+                                messageShown = true;
+                                messageImage = null;
+                                messageImage = GameUtil.loadImage("/images/information/sys12.png");
+                                messageType = 0;
+                                break menu;
+                            }
+                            messageShown = true;
+                            messageImage = null;
+                            messageImage = GameUtil.loadImage("/images/information/sys22.png");
+                            messageType = 1;
+                            break menu;
+                        }
+                        messageShown = true;
+                        messageImage = null;
+                        messageImage = GameUtil.loadImage("/images/information/sys8.png");
+                        messageType = 0;
+                        break menu;
+                    case 2:
+                        if (!armed) {
+                            armed = true;
+                            checkImage = GameUtil.loadImage("/images/information/hint0.png");
+                            cornerImageRight = GameUtil.loadImage("/images/information/hint6.png");
+                            bottomIcon = GameUtil.loadImage("/images/information/hint1.png");
+                            momoImage = GameUtil.loadImage("/images/information/hint9.png");
+                            centerPlaceholderImage = GameUtil.loadImage("/images/saleoff.png");
+                            categoryImage = GameUtil.loadImage("/images/goods/item0.png");
+                            wordImage = GameUtil.loadImage("/images/goods/item_word0.png");
+                            wordImage2 = GameUtil.loadImage("/images/goods/item_word_1.png");
+                            break menu;
+                        }
+                        if (!autoAdvance) {
+                            // Items 8 to 17 can be owned only once
+                            if (!(selectedIndex == 8 && cardCounts[8] > 0 || selectedIndex == 9 && cardCounts[9] > 0
+                                    || selectedIndex == 10 && cardCounts[10] > 0
+                                    || selectedIndex == 11 && cardCounts[11] > 0
+                                    || selectedIndex == 12 && cardCounts[12] > 0
+                                    || selectedIndex == 13 && cardCounts[13] > 0
+                                    || selectedIndex == 14 && cardCounts[14] > 0
+                                    || selectedIndex == 15 && cardCounts[15] > 0
+                                    || selectedIndex == 16 && cardCounts[16] > 0
+                                    || selectedIndex == 17 && cardCounts[17] > 0)) {
+                                autoAdvance = true;
+                                counterValue = 1;
+                                break menu;
+                            }
+                            break;
+                        }
+                        if (selectedIndex == 2 || selectedIndex == 6 || selectedIndex == 7 || selectedIndex == 11
+                                || selectedIndex == 12 || selectedIndex == 16 || selectedIndex == 17 || selectedIndex == 20) {
+                            if (gems >= itemPrices[selectedIndex] * counterValue) {
+                                gems -= itemPrices[selectedIndex] * counterValue;
+                                if (selectedIndex < 8) {
+                                    cardCounts[selectedIndex] = cardCounts[selectedIndex] + counterValue * 10;
+                                } else {
+                                    cardCounts[selectedIndex] = cardCounts[selectedIndex] + counterValue;
+                                }
+                                counterValue = 0;
+                                autoAdvance = false;
+                                messageShown = true;
+                                messageImage = null;
+                                messageImage = GameUtil.loadImage("/images/information/sys12.png");
+                                messageType = 0;
+                                break menu;
+                            }
+                            messageShown = true;
+                            messageImage = null;
+                            messageImage = GameUtil.loadImage("/images/information/sys22.png");
+                            messageType = 1;
+                            break menu;
+                        }
+                        if (coins >= itemPrices[selectedIndex] * counterValue) {
+                            coins -= itemPrices[selectedIndex] * counterValue;
+                            if (selectedIndex < 8) {
+                                cardCounts[selectedIndex] = cardCounts[selectedIndex] + counterValue * 10;
+                            } else {
+                                cardCounts[selectedIndex] = cardCounts[selectedIndex] + counterValue;
+                            }
+                            counterValue = 0;
+                            autoAdvance = false;
+                            messageShown = true;
+                            messageImage = null;
+                            messageImage = GameUtil.loadImage("/images/information/sys12.png");
+                            messageType = 0;
+                            break menu;
+                        }
+                        messageShown = true;
+                        messageImage = null;
+                        messageImage = GameUtil.loadImage("/images/information/sys22.png");
+                        messageType = 1;
+                        break;
+                    default:
+                        break;
+                }
+                return;
+            case 5:
+                if (!bonusReady) {
+                    bonusReady = true;
+                    blinkTime = 1;
+                    if (bugEntries.size() > 2) {
+                        Enemy bug = (Enemy) bugEntries.elementAt(bugEntries.size() - 1);
+                        avatarLeft = AnimSprite.create(new StringBuffer().append("store").append(bug.type).toString());
+                    } else {
+                        accessoryImage = GameUtil.loadImage("/images/empty.png");
+                    }
+                    if (bugEntries.size() > 0) {
+                        Enemy bug = (Enemy) bugEntries.elementAt(0);
+                        armorSlot = AnimSprite.create(new StringBuffer().append("store").append(bug.type).toString());
+                    } else {
+                        altAvatar = GameUtil.loadImage("/images/empty.png");
+                    }
+                    if (bugEntries.size() > 1) {
+                        Enemy bug = (Enemy) bugEntries.elementAt(1);
+                        avatarRight = AnimSprite.create(new StringBuffer().append("store").append(bug.type).toString());
+                    } else {
+                        rightImage = GameUtil.loadImage("/images/empty.png");
+                    }
+                    brandImage = GameUtil.loadImage("/images/brand_a2.png");
+                    try {
+                        bottomSprite = new Sprite(Image.createImage("/images/botton_bg2.png"));
+                        return;
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+                switch (tab) {
+                    case 0:
+                        {
+                            if (!armed) {
+                                if (bugEntries.size() > 0) {
+                                    armed = true;
+                                    checkImage = GameUtil.loadImage("/images/information/hint2.png");
+                                    cornerImageRight = GameUtil.loadImage("/images/information/hint3.png");
+                                    bottomIcon = GameUtil.loadImage("/images/information/hint10.png");
+                                    momoImage = GameUtil.loadImage("/images/information/hint4.png");
+                                    eggPreview = GameUtil.loadImage("/images/Hideaway.png");
+                                    buttonBgImage = GameUtil.loadImage("/images/limit.png");
+                                    if (bugEntries.size() > 0) {
+                                        Enemy bug = (Enemy) bugEntries.elementAt(0);
+                                        centerPlaceholderImage = GameUtil.loadImage(new StringBuffer().append("/images/information/hint")
+                                                .append(hintIds[bug.type]).append(".png").toString());
+                                        if (bug.level != 99) {
+                                            dressPic4 = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress_pic").append(bug.level)
+                                                    .append(".png").toString());
+                                        }
+                                        categoryImage = GameUtil.loadImage("/images/bug/cate_a1.png");
+                                        bannerRight = GameUtil.loadImage("/images/bug/orga0.png");
+                                        break menu;
+                                    }
+                                }
+                                break;
+                            }
+                            if (!autoAdvance) {
+                                autoAdvance = true;
+                                break menu;
+                            }
+                            Enemy bug = (Enemy) bugEntries.elementAt(selectedIndex);
+                            switch (animFrame) {
+                                case 0:
+                                    // Sell the bug together with its dress
+                                    if (bug.type == 3 || bug.type == 4 || bug.type == 8
+                                            || bug.type == 9 || bug.type == 13 || bug.type == 14
+                                            || bug.type == 18 || bug.type == 19 || bug.type == 21
+                                            || bug.type == 22 || bug.type == 23 || bug.type == 24) {
+                                        coins += bugPrices[bug.type] * 200;
+                                        lastEarnings = bugPrices[bug.type] * 200;
+                                        if (bug.level != 99) {
+                                            if (bug.level == 3 || bug.level == 4 || bug.level == 8
+                                                    || bug.level == 9 || bug.level == 13 || bug.level == 14
+                                                    || bug.level > 18 && bug.level < 25) {
+                                                coins += dressPrices[bug.level] * 200;
+                                                lastEarnings += dressPrices[bug.level] * 200;
+                                            } else {
+                                                coins += dressPrices[bug.level] / 5;
+                                                lastEarnings += dressPrices[bug.level] / 5;
+                                            }
+                                        }
+                                    } else {
+                                        coins += bugPrices[bug.type] / 5;
+                                        lastEarnings = bugPrices[bug.type] / 5;
+                                        if (bug.level != 99) {
+                                            if (bug.level == 3 || bug.level == 4 || bug.level == 8
+                                                    || bug.level == 9 || bug.level == 13 || bug.level == 14
+                                                    || bug.level > 18 && bug.level < 25) {
+                                                coins += dressPrices[bug.level] * 200;
+                                                lastEarnings += dressPrices[bug.level] * 200;
+                                            } else {
+                                                coins += dressPrices[bug.level] / 5;
+                                                lastEarnings += dressPrices[bug.level] / 5;
+                                            }
+                                        }
+                                    }
+                                    if (bug.active) {
+                                        for (int i = 0; i < storedBugs.size(); i++) {
+                                            if (((Enemy) storedBugs.elementAt(i)).equals(bug)) {
+                                                storedBugs.removeElementAt(storedBugs.indexOf(bug));
+                                            }
+                                        }
+                                    } else {
+                                        for (int i = 0; i < slots.size(); i++) {
+                                            if (((Enemy) slots.elementAt(i)).equals(bug)) {
+                                                slots.removeElementAt(slots.indexOf(bug));
+                                            }
+                                        }
+                                    }
+                                    if (selectedIndex > 0) {
+                                        selectedIndex--;
+                                    }
+                                    autoAdvance = false;
+                                    sortSlots();
+                                    loadCurrentItems();
+                                    if (bugEntries.size() == 0) {
+                                        armed = false;
+                                    }
+                                    messageShown = true;
+                                    messageImage = null;
+                                    messageImage = GameUtil.loadImage("/images/information/sys13.png");
+                                    messageType = 0;
+                                    return;
+                                case 1:
+                                    // Move the bug between the team and storage
+                                    if (bug.active) {
+                                        if (slots.size() < playerLevel / 2 + 1) {
+                                            for (int i = 0; i < storedBugs.size(); i++) {
+                                                if (((Enemy) storedBugs.elementAt(i)).equals(bug)) {
+                                                    bug.active = false;
+                                                    if (bug.hp > 0) {
+                                                        bug.lastUpdateTime = GameUtil.currentTimeSeconds();
+                                                        bug.lastFireTime = GameUtil.currentTimeSeconds();
+                                                    }
+                                                    slots.addElement(bug);
+                                                    storedBugs.removeElementAt(storedBugs.indexOf(bug));
+                                                }
+                                            }
+                                        } else {
+                                            autoAdvance = false;
+                                            messageShown = true;
+                                            messageImage = null;
+                                            messageImage = GameUtil.loadImage("/images/information/sys14.png");
+                                            messageType = 0;
+                                        }
+                                    } else {
+                                        for (int i = 0; i < slots.size(); i++) {
+                                            if (((Enemy) slots.elementAt(i)).equals(bug)) {
+                                                bug.active = true;
+                                                storedBugs.addElement(bug);
+                                                slots.removeElementAt(slots.indexOf(bug));
+                                            }
+                                        }
+                                    }
+                                    autoAdvance = false;
+                                    break;
+                                default:
+                                    break;
+                            }
+                            break menu;
+                        }
+                    case 1:
+                        {
+                            if (!armed) {
+                                if (accEntries.size() > 0) {
+                                    armed = true;
+                                    checkImage = GameUtil.loadImage("/images/information/hint1.png");
+                                    cornerImageRight = GameUtil.loadImage("/images/information/hint10.png");
+                                    bottomIcon = GameUtil.loadImage("/images/information/hint0.png");
+                                    buttonBgImage = GameUtil.loadImage("/images/limit.png");
+                                    if (accEntries.size() == 1) {
+                                        IntRecord dress = (IntRecord) accEntries.elementAt(0);
+                                        categoryImage = GameUtil.loadImage("/images/acc/dress0.png");
+                                        if (dress.value != 24) {
+                                            wordImage = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress_word")
+                                                    .append(dress.value / 5).append(".png").toString());
+                                            wordImage2 = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress_").append(dress.value)
+                                                    .append(".png").toString());
+                                        } else {
+                                            wordImage = GameUtil.loadImage("/images/acc/dress_word5.png");
+                                        }
+                                        rightImage = GameUtil.loadImage("/images/empty.png");
+                                        break menu;
+                                    }
+                                    if (accEntries.size() > 1) {
+                                        IntRecord dress = (IntRecord) accEntries.elementAt(0);
+                                        categoryImage = GameUtil.loadImage("/images/acc/dress0.png");
+                                        if (dress.value != 24) {
+                                            wordImage = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress_word")
+                                                    .append(dress.value / 5).append(".png").toString());
+                                            wordImage2 = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress_").append(dress.value)
+                                                    .append(".png").toString());
+                                            break;
+                                        }
+                                        wordImage = GameUtil.loadImage("/images/acc/dress_word5.png");
+                                        break menu;
+                                    }
+                                }
+                                break;
+                            }
+                            if (!autoAdvance) {
+                                autoAdvance = true;
+                                break menu;
+                            }
+                            IntRecord dress = (IntRecord) accEntries.elementAt(selectedIndex);
+                            if (dress.value == 3 || dress.value == 4 || dress.value == 8
+                                    || dress.value == 9 || dress.value == 13 || dress.value == 14
+                                    || dress.value > 18 && dress.value < 25) {
+                                coins += dressPrices[dress.value] * 200;
+                                lastEarnings = dressPrices[dress.value] * 200;
+                            } else {
+                                coins += dressPrices[dress.value] / 5;
+                                lastEarnings = dressPrices[dress.value] / 5;
+                            }
+                            accEntries.removeElementAt(accEntries.indexOf(dress));
+                            loadCurrentItems();
+                            autoAdvance = false;
+                            if (selectedIndex > 0) {
+                                selectedIndex--;
+                            }
+                            if (accEntries.size() == 0) {
+                                armed = false;
+                            }
+                            messageShown = true;
+                            messageImage = null;
+                            messageImage = GameUtil.loadImage("/images/information/sys13.png");
+                            messageType = 0;
+                            break menu;
+                        }
+                    case 2:
+                        {
+                            if (!armed) {
+                                if (collectCards().size() > 0) {
+                                    armed = true;
+                                    checkImage = GameUtil.loadImage("/images/information/hint1.png");
+                                    cornerImageRight = GameUtil.loadImage("/images/information/hint10.png");
+                                    bottomIcon = GameUtil.loadImage("/images/information/hint0.png");
+                                    if (collectCards().size() > 0) {
+                                        NumberPainter goods = (NumberPainter) collectCards().elementAt(0);
+                                        categoryImage = GameUtil.loadImage(new StringBuffer().append("/images/goods/item").append(goods.value)
+                                                .append(".png").toString());
+                                        if (goods.value < 3) {
+                                            wordImage = GameUtil.loadImage("/images/goods/item_word0.png");
+                                            wordImage2 = GameUtil.loadImage(new StringBuffer().append("/images/goods/item_word_")
+                                                    .append(goods.value + 1).append(".png").toString());
+                                            break;
+                                        }
+                                        if (goods.value < 5) {
+                                            wordImage = GameUtil.loadImage("/images/goods/item_word1.png");
+                                            break;
+                                        }
+                                        if (goods.value < 8) {
+                                            wordImage = GameUtil.loadImage("/images/goods/item_word2.png");
+                                            break;
+                                        }
+                                        if (goods.value < 13) {
+                                            wordImage = GameUtil.loadImage("/images/goods/item_word3.png");
+                                            wordImage2 = GameUtil.loadImage("/images/goods/item_word3a.png");
+                                            break;
+                                        }
+                                        if (goods.value < 18) {
+                                            wordImage = GameUtil.loadImage("/images/goods/item_word3.png");
+                                            wordImage2 = GameUtil.loadImage("/images/goods/item_word3b.png");
+                                            break;
+                                        }
+                                        if (goods.value < 21) {
+                                            wordImage = GameUtil.loadImage("/images/goods/item_word4.png");
+                                            wordImage2 = GameUtil.loadImage(new StringBuffer().append("/images/goods/item_word_")
+                                                    .append(goods.value - 17).append(".png").toString());
+                                        }
+                                        break menu;
+                                    }
+                                }
+                                break;
+                            }
+                            if (!autoAdvance) {
+                                NumberPainter goods = (NumberPainter) collectCards().elementAt(selectedIndex);
+                                if (buttonPressed) {
+                                    buttonPressed = false;
+                                    clearEggImages();
+                                    break;
+                                }
+                                if (goods.value > 7 && goods.value < 18) {
+                                    loadEggImages();
+                                    buttonPressed = true;
+                                    break;
+                                }
+                                autoAdvance = true;
+                                break menu;
+                            }
+                            NumberPainter goods = (NumberPainter) collectCards().elementAt(selectedIndex);
+                            if (goods.value == 2 || goods.value == 6
+                                    || goods.value == 7 || goods.value == 11 || goods.value == 12
+                                    || goods.value == 16 || goods.value == 17 || goods.value == 20) {
+                                if (goods.value < 8) {
+                                    coins += itemPrices[goods.value] * 200 / 10;
+                                    lastEarnings = itemPrices[goods.value] * 200 / 10;
+                                } else {
+                                    coins += itemPrices[goods.value] * 200;
+                                    lastEarnings = itemPrices[goods.value] * 200;
+                                }
+                            } else if (goods.value > 7) {
+                                coins += itemPrices[goods.value] / 5;
+                                lastEarnings = itemPrices[goods.value] / 5;
+                            } else {
+                                coins += itemPrices[goods.value] / 50;
+                                lastEarnings = itemPrices[goods.value] / 50;
+                            }
+                            cardCounts[goods.value] = cardCounts[goods.value] - 1;
+                            if (selectedIndex > 0 && cardCounts[goods.value] <= 0) {
+                                selectedIndex--;
+                            }
+                            loadCurrentItems();
+                            autoAdvance = false;
+                            if (collectCards().size() == 0) {
+                                armed = false;
+                            }
+                            messageShown = true;
+                            messageImage = null;
+                            messageImage = GameUtil.loadImage("/images/information/sys13.png");
+                            messageType = 0;
+                            break menu;
+                        }
+                    case 3:
+                        {
+                            if (!armed) {
+                                if (collectUnits().size() > 0) {
+                                    armed = true;
+                                    checkImage = GameUtil.loadImage("/images/information/hint1.png");
+                                    cornerImageRight = GameUtil.loadImage("/images/information/hint10.png");
+                                    bottomIcon = GameUtil.loadImage("/images/information/hint0.png");
+                                    momoImage = GameUtil.loadImage("/images/information/hint5.png");
+                                    if (collectUnits().size() > 0) {
+                                        centerPlaceholderImage = GameUtil.loadImage("/images/information/egg_word.png");
+                                        Token egg = (Token) collectUnits().elementAt(0);
+                                        wordImage = GameUtil.loadImage(new StringBuffer().append("/images/bug/cate_a").append(egg.value / 6 + 1)
+                                                .append(".png").toString());
+                                        break menu;
+                                    }
+                                }
+                                break;
+                            }
+                            if (!autoAdvance) {
+                                autoAdvance = true;
+                                counterValue = 1;
+                                break menu;
+                            }
+                            Token egg = (Token) collectUnits().elementAt(selectedIndex);
+                            coins += eggPrices[egg.value] * counterValue;
+                            lastEarnings = eggPrices[egg.value] * counterValue;
+                            bugCounts[egg.value] = bugCounts[egg.value] - counterValue;
+                            autoAdvance = false;
+                            counterValue = 0;
+                            if (selectedIndex > 0 && bugCounts[egg.value] <= 0) {
+                                selectedIndex--;
+                            }
+                            loadCurrentItems();
+                            if (collectUnits().size() == 0) {
+                                armed = false;
+                            }
+                            messageShown = true;
+                            messageImage = null;
+                            messageImage = GameUtil.loadImage("/images/information/sys13.png");
+                            messageType = 0;
+                            break;
+                        }
+                    default:
+                        break;
+                }
+                return;
+            case 6:
+                if (!brandCMode) {
+                    sortSlots();
+                    brandCMode = true;
+                    blinkTime = 1;
+                    brandImage = GameUtil.loadImage("/images/brand_c1.png");
+                    altAvatar = GameUtil.loadImage("/images/bug/cate_a1.png");
+                    rightImage = GameUtil.loadImage("/images/bug/cate_a2.png");
+                    checkImage = GameUtil.loadImage("/images/momo.png");
+                    frameSprite2 = GameUtil.loadSprite("/images/frame_c.png", 2, 1);
+                    starSprite = AnimSprite.create("star3");
+                    return;
+                }
+                if (!armed) {
+                    armed = true;
+                    loadCategoryImages();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void paintScene() {
+       frameCounter++;
+       if(frameCounter>800)
+      	frameCounter = 0;
+        graphics.setColor(0, 0, 0);
+        graphics.fillRect(0, 0, screenWidth, screenHeight2);
+        rotation++;
+        if(rotation > 1)
+        {
+            rotation = 0;
+            scrollOffset2++;
+        }
+        if(scrollOffset2 % 5 == 0)
+            arrowOffset = 1;
+        else
+            arrowOffset = 0;
+        if(scrollOffset2 > screenHeight + screenHeight / 2)
+            scrollOffset2 = -screenHeight / 2;
+        graphics.setColor(13, 52, 107);
+        graphics.fillRect(0, baseY, screenWidth, screenHeight);
+        GameUtil.fillGradient(graphics, 13, 52, 107, 16, 99, 158, -screenHeight / 2 + scrollOffset2, screenWidth, screenHeight / 2);
+        GameUtil.fillGradient(graphics, 16, 99, 158, 13, 52, 107, scrollOffset2, screenWidth, screenHeight / 2);
+        if(comboCount2 != 0)
+        {
+            if(comboCount2 == 1)
+            {
+                if(brandCMode)
+                    scrollOffset -= 6;
+                else
+                    scrollOffset -= 10;
+            } else
+            if(comboCount2 == 2)
+            {
+                if(brandCMode)
+                    scrollOffset += 6;
+                else
+                    scrollOffset += 10;
+            }
+            if(scrollOffset > 25 | scrollOffset < -25 | scrollOffset > 16 & brandCMode | scrollOffset < -16 & brandCMode)
+            {
+                comboCount2 = 0;
+                scrollOffset = 0;
+                switch(tab)
+                {
+                case 0: // '\0'
+                    if(brandBMode)
+                        loadModeImages();
+                    else
+                    if(bonusReady)
+                        loadCurrentItems();
+                    else
+                    if(brandCMode)
+                        loadCategoryImages();
+                    else
+                    if(attacking)
+                        loadItemImages();
+                    break;
+
+                case 1: // '\001'
+                    if(brandBMode)
+                        loadModeImages();
+                    else
+                    if(bonusReady)
+                        loadCurrentItems();
+                    else
+                    if(brandCMode)
+                        loadCategoryImages();
+                    break;
+
+                case 2: // '\002'
+                    if(brandBMode)
+                        loadModeImages();
+                    else
+                    if(bonusReady)
+                        loadCurrentItems();
+                    break;
+
+                case 3: // '\003'
+                    if(bonusReady)
+                        loadCurrentItems();
+                    break;
+                }
+                if(accessoryPanelActive & (armed | autoAdvance | bonusMode) | bugPanelActive & (armed | autoAdvance))
+                    loadPreviews();
+                if(accessoryPanelActive & tab == 1)
+                {
+                    // reload the previous, current and next item previews around the selection
+                    prevItemSprite = null;
+                    currentItemSprite = null;
+                    nextItemSprite = null;
+                    prevEmptyImage = null;
+                    currentEmptyImage = null;
+                    nextEmptyImage = null;
+                    itemImage = null;
+                    itemWordImage = null;
+                    itemWordDetailImage = null;
+                    if(selectedIndex - 1 >= 0)
+                    {
+                        NumberPainter iteminfo = (NumberPainter)collectMidCards().elementAt(selectedIndex - 1);
+                        prevItemSprite = AnimSprite.load((new StringBuffer()).append("item").append(iteminfo.value + 1).toString(), "/newsprite/");
+                    } else
+                    if(collectMidCards().size() > 2)
+                    {
+                        NumberPainter iteminfo1 = (NumberPainter)collectMidCards().elementAt(collectMidCards().size() - 1);
+                        prevItemSprite = AnimSprite.load((new StringBuffer()).append("item").append(iteminfo1.value + 1).toString(), "/newsprite/");
+                    } else
+                    {
+                        prevEmptyImage = GameUtil.loadImage("/images/empty.png");
+                    }
+                    if(collectMidCards().size() > 0)
+                    {
+                        NumberPainter iteminfo2 = (NumberPainter)collectMidCards().elementAt(selectedIndex);
+                        currentItemSprite = AnimSprite.load((new StringBuffer()).append("item").append(iteminfo2.value + 1).toString(), "/newsprite/");
+                        itemImage = GameUtil.loadImage((new StringBuffer()).append("/images/goods/item").append(iteminfo2.value).append(".png").toString());
+                        if(iteminfo2.value < 13)
+                        {
+                            itemWordImage = GameUtil.loadImage("/images/goods/item_word3.png");
+                            itemWordDetailImage = GameUtil.loadImage("/images/goods/item_word3a.png");
+                        } else
+                        if(iteminfo2.value < 18)
+                        {
+                            itemWordImage = GameUtil.loadImage("/images/goods/item_word3.png");
+                            itemWordDetailImage = GameUtil.loadImage("/images/goods/item_word3b.png");
+                        }
+                    } else
+                    {
+                        currentEmptyImage = GameUtil.loadImage("/images/empty.png");
+                    }
+                    if(selectedIndex + 1 < collectMidCards().size())
+                    {
+                        NumberPainter iteminfo3 = (NumberPainter)collectMidCards().elementAt(selectedIndex + 1);
+                        nextItemSprite = AnimSprite.load((new StringBuffer()).append("item").append(iteminfo3.value + 1).toString(), "/newsprite/");
+                    } else
+                    if(collectMidCards().size() > 2)
+                    {
+                        NumberPainter iteminfo4 = (NumberPainter)collectMidCards().elementAt(0);
+                        nextItemSprite = AnimSprite.load((new StringBuffer()).append("item").append(iteminfo4.value + 1).toString(), "/newsprite/");
+                    } else
+                    {
+                        nextEmptyImage = GameUtil.loadImage("/images/empty.png");
+                    }
+                }
+            }
+        }
+        updateMovingLayers();
+        refreshUnlocks();
+        drawSlots();
+        drawBubbles();
+        updateAttack();
+        drawHud();
+        // occasionally spawn one floating object and let it drift off screen
+        if((GameUtil.randomInt(0, 2000) == 5) & (pending.size() <= 0))
+            pending.addElement(new StatusIcon(GameUtil.randomInt(1, 2)));
+        if(pending.size() > 0)
+        {
+            StatusIcon floating = (StatusIcon)pending.elementAt(0);
+            floating.paint(graphics);
+            int y = floating.getY();
+            if(y < -floating.animation.getHeight())
+                pending.removeElementAt(pending.indexOf(floating));
+        }
+        drawFullPanel();
+        drawDetailPanel();
+        drawUnitPanel();
+        drawItemPanel2();
+        drawPanel();
+        drawChoicePanel();
+        paint();
+        drawSidePanel();
+        drawBugPanel();
+        if((brandBMode | bonusReady & tab == 3 & collectUnits().size() > 0 | bonusReady & tab == 0 & slots.size() > 0 | bonusReady & tab == 1 & accEntries.size() > 0
+                | bonusReady & tab == 2 & collectCards().size() > 0 | brandCMode) & !armed && frameCounter % 30 > 5)
+            graphics.drawImage(confirmImage, (screenWidth - confirmImage.getWidth()) / 2, originY + 136, 0);
+        drawCharacter();
+        drawMessage();
+        drawInfo();
+        drawProgressBar();
+        updateEffects();
+        drawTeacher();
+        drawLeftPanel();
+        drawItemPanel();
+        drawGridPanel();
+        graphics.setClip((screenWidth - heroSprite.getWidth()) / 2, baseY + screenHeight - heroSprite.getHeight() - 10, heroSprite.getWidth(), heroSprite.getHeight() + 10);
+        heroSprite.setPosition((screenWidth - heroSprite.getWidth()) / 2, baseY + screenHeight - heroSprite.getHeight() + frameTime);
+        heroSprite.paint(graphics);
+        // the side sprite is drawn mirrored on the right and plain on the left
+        arrowSprite.setTransform(2);
+        if(Math.abs(scrollOffset2 % 3) == 0)
+            arrowSprite.setPosition(screenWidth / 2 + 19, baseY + screenHeight - 35 + frameTime);
+        else
+            arrowSprite.setPosition(screenWidth / 2 + 18, baseY + screenHeight - 35 + frameTime);
+        arrowSprite.paint(graphics);
+        arrowSprite.setTransform(0);
+        if(Math.abs(scrollOffset2 % 3) == 0)
+            arrowSprite.setPosition(screenWidth / 2 - 31, baseY + screenHeight - 35 + frameTime);
+        else
+            arrowSprite.setPosition(screenWidth / 2 - 30, baseY + screenHeight - 35 + frameTime);
+        arrowSprite.paint(graphics);
+        if(++animTimer > 0)
+        {
+            if(animMode == 1)
+            {
+                heroSprite.nextFrame();
+                if(heroSprite.frame == 0)
+                {
+                    if(heroSprite.animation - 6 > 6)
+                        heroSprite.setAnimation(0);
+                    else
+                        heroSprite.setAnimation(heroSprite.animation - 6);
+                    animMode = 0;
+                }
+            } else
+            if(animMode == 2)
+            {
+                // step the hero animation backwards
+                heroSprite.frame = (heroSprite.frame - 1 + heroSprite.frameData.length / 4) % (heroSprite.frameData.length / 4);
+                if(heroSprite.frame == 0)
+                {
+                    if(heroSprite.animation - 8 < 0)
+                        heroSprite.setAnimation(6);
+                    else
+                        heroSprite.setAnimation(heroSprite.animation - 8);
+                    animMode = 0;
+                }
+            }
+            animTimer = 0;
+        }
+        graphics.setClip(0, 0, screenWidth, baseY + screenHeight);
+        if(blinkTime == 1)
+        {
+            frameTime += 10;
+            if(heroSprite.y > baseY + screenHeight + 10)
+            {
+                blinkTime = 0;
+                frameTime = heroSprite.getHeight() + 10;
+            }
+        } else
+        if(blinkTime == 2)
+        {
+            frameTime -= 5;
+            if(heroSprite.y <= baseY + screenHeight - heroSprite.getHeight())
+            {
+                blinkTime = 0;
+                frameTime = 0;
+            }
+        }
+        int elapsed = 0;
+        if(lastTime != 0)
+        {
+            elapsed = GameUtil.currentTimeSeconds() - lastTime;
+            lastTime = GameUtil.currentTimeSeconds();
+        }
+        timer += elapsed;
+        if(timer > 180)
+        {
+            timer = 0;
+            saveBugRecord();
+        }
+        if(!cheatMode)
+        {
+            if(!brandBMode & !bonusReady & !attacking & !brandCMode & !active & !accessoryPanelActive & !bugPanelActive & !flashing)
+            {
+                softKeySprite.setFrame(0);
+                softKeySprite.setPosition(0, baseY + screenHeight - softKeySprite.getHeight());
+                softKeySprite.paint(graphics);
+            }
+            if(brandBMode | bonusReady | attacking | brandCMode | active | accessoryPanelActive | bugPanelActive)
+            {
+                softKeySprite.setFrame(1);
+                softKeySprite.setPosition(screenWidth - softKeySprite.getWidth(), baseY + screenHeight - softKeySprite.getHeight());
+                softKeySprite.paint(graphics);
+            }
+        } else
+        {
+            menuBar.paint(graphics);
+            if(++animTicks > 0)
+            {
+                menuBar.nextFrame();
+                if(menuBar.frame == 0 & menuBar.animation == 5)
+                    menuBar.setAnimation(0);
+                animTicks = 0;
+            }
+        }
+        drawTeachHint();
+        graphics.setClip(0, baseY, screenWidth, screenHeight);
+    }
+
+    private void showRewardDialog() {
+        BillingScreen dialog = new BillingScreen(graphics, canvas, canvas);
+        dialog.runLoop();
+        if(dialog.getSelectedResult() != -1)
+        {
+            if(dialog.getItemKind() == 3)
+                gems += dialog.getSelectedResult();
+            else
+            if(dialog.getItemKind() == 1)
+                coins += dialog.getSelectedResult();
+        }
+        saveBugRecord();
+    }
+
+	// Main loop: handles the pressed key, renders, and keeps each frame at about 30 ms.
+	public final void runLoop() {
+		while (!paused) {
+			long startTime = System.currentTimeMillis();
+			try {
+				switch (canvas.getKeyStates()) {
+					case -6:
+						// opens the menu when no panel or dialog is shown
+						if (!(cheatMode | brandBMode | bonusReady | attacking
+								| brandCMode | active | accessoryPanelActive
+								| bugPanelActive | flashing | active2)) {
+							cheatMode = true;
+							blinkTime = 1;
+							menuBar = AnimSprite.load("menu");
+							menuBar.setAnimation(4);
+							menuBar.setPosition(0, baseY + screenHeight
+									- menuBar.getHeight());
+						}
+						break;
+
+					case -7:
+						// closes the topmost open panel or dialog
+						if (!cheatMode & flashing) {
+							flashing = false;
+							brandImage = null;
+							accessoryImage = null;
+							blinkTime = 2;
+							active2 = true;
+							popupImageAc = GameUtil.loadImage("/images/information/sys26.png");
+							break;
+						} else if (flashing) {
+							flashing = false;
+							resetAll();
+							break;
+						} else if (active2 & (flagStates[11] == 1)) {
+							active2 = false;
+							popupImageAc = null;
+							break;
+						} else if (dialogBack) {
+							dialogBack = false;
+							clearImagesB();
+							break;
+						} else if (dialogNext) {
+							dialogNext = false;
+							noticeImage = null;
+							break;
+						} else if (paused2) {
+							paused2 = false;
+							break;
+						} else if (messageShown) {
+							messageShown = false;
+							clearImagesA();
+							messageType = 0;
+							break;
+						} else if (active) {
+							active = false;
+							blinkTime = 2;
+							bugIndex = 0;
+							resetAll();
+							break;
+						} else if (attacking) {
+							attacking = false;
+							blinkTime = 2;
+							bugIndex = 0;
+							resetAll();
+							break;
+						} else if (bugPanelActive) {
+							if (armed) {
+								brandImage2 = null;
+								centerPlaceholderImage = null;
+								dressPic4 = null;
+								eggPreview = null;
+								avatarLeft = null;
+								armorSlot = null;
+								avatarRight = null;
+								dressImage = null;
+								armed = false;
+								bugIndex2 = 0;
+								animating2 = false;
+								badgeEffect = null;
+								break;
+							} else if (autoAdvance) {
+								brandImage2 = null;
+								centerPlaceholderImage = null;
+								dressPic4 = null;
+								eggPreview = null;
+								avatarLeft = null;
+								armorSlot = null;
+								avatarRight = null;
+								autoAdvance = false;
+								dressIndex = 0;
+								if (animating2) {
+									Enemy enemy = (Enemy) bugEntries
+											.elementAt(thirdId);
+									if (enemy.level != 99) {
+										buttonBgImage = GameUtil.loadImage("/images/del2.png");
+										accessoryDone = true;
+										secondId = 99;
+										animating = true;
+										break;
+									} else {
+										accessoryDone = false;
+										buttonBgImage = null;
+										break;
+									}
+								} else {
+									accessoryDone = false;
+									buttonBgImage = null;
+									break;
+								}
+							} else {
+								bugPanelActive = false;
+								blinkTime = 2;
+								resetAll();
+								break;
+							}
+						} else if (accessoryPanelActive) {
+							if (tab == 0) {
+								if (armed) {
+									brandImage2 = null;
+									momoImage = null;
+									centerPlaceholderImage = null;
+									dressPic4 = null;
+									avatarLeft = null;
+									armorSlot = null;
+									avatarRight = null;
+									armed = false;
+									bugIndex2 = 0;
+									animating2 = false;
+									eggPreview = null;
+									break;
+								} else if (autoAdvance) {
+									brandImage2 = null;
+									momoImage = null;
+									centerPlaceholderImage = null;
+									dressPic4 = null;
+									avatarLeft = null;
+									armorSlot = null;
+									avatarRight = null;
+									autoAdvance = false;
+									dressIndex = 0;
+									accessoryDone = false;
+									buttonBgImage = null;
+									break;
+								} else if (bonusMode) {
+									brandImage2 = null;
+									momoImage = null;
+									centerPlaceholderImage = null;
+									dressPic4 = null;
+									avatarLeft = null;
+									armorSlot = null;
+									avatarRight = null;
+									bonusMode = false;
+									itemIndex = 0;
+									centerReady = false;
+									badgeEffect = null;
+									break;
+								} else if (ready) {
+									ready = false;
+									clearImagesA();
+									loadDetailImages();
+									break;
+								} else {
+									if (animating2) {
+										bugCounts[firstId]++;
+									}
+									if (accessoryDone) {
+										bugCounts[secondId]++;
+									}
+									if (centerReady) {
+										cardCounts[thirdId]++;
+									}
+									accessoryPanelActive = false;
+									blinkTime = 2;
+									resetAll();
+									break;
+								}
+							} else if (tab == 1) {
+								if (buttonPressed) {
+									buttonPressed = false;
+									clearEggImages();
+									break;
+								} else if (ready) {
+									ready = false;
+									clearImagesA();
+									loadDetailImages();
+									break;
+								} else {
+									accessoryPanelActive = false;
+									blinkTime = 2;
+									resetAll();
+									break;
+								}
+							} else {
+								break;
+							}
+						} else if (brandBMode) {
+							if (autoAdvance) {
+								autoAdvance = false;
+								counterValue = 0;
+								break;
+							} else if (armed) {
+								selectedIndex = 0;
+								armed = false;
+								checkImage = null;
+								cornerImageRight = null;
+								bottomIcon = null;
+								momoImage = null;
+								centerPlaceholderImage = null;
+								loadModeImages();
+								break;
+							} else {
+								brandBMode = false;
+								blinkTime = 2;
+								resetAll();
+								break;
+							}
+						} else if (bonusReady) {
+							if (buttonPressed) {
+								buttonPressed = false;
+								clearEggImages();
+								break;
+							} else if (autoAdvance) {
+								if (tab == 3) {
+									counterValue = 0;
+								}
+								autoAdvance = false;
+								break;
+							} else if (armed) {
+								armed = false;
+								break;
+							} else {
+								bonusReady = false;
+								blinkTime = 2;
+								resetAll();
+							}
+							break;
+						} else if (brandCMode) {
+							if (armed) {
+								armed = false;
+								selectedIndex = 0;
+								cornerImageRight = null;
+								bottomIcon = null;
+								momoImage = null;
+								centerPlaceholderImage = null;
+								dressPic4 = null;
+								loadSlotImages();
+								break;
+							} else {
+								brandCMode = false;
+								blinkTime = 2;
+								resetAll();
+								break;
+							}
+						} else {
+							break;
+						}
+
+					case -5:
+					case 53:
+						if (!cheatMode) {
+							choiceResult = heroSprite.animation;
+							if (!cheatMode & flashing) {
+								animFrame++;
+
+								if (animFrame > 11) {
+									flashing = false;
+									brandImage = null;
+									accessoryImage = null;
+									blinkTime = 2;
+									active2 = true;
+									popupImageAc = GameUtil.loadImage("/images/information/sys26.png");
+								}
+								loadTeacherImage();
+								break;
+							} else if (active2) {
+								active2 = false;
+								popupImageAc = null;
+
+								if (flagStates[1] == 1 & flagStates[11] == 0) {
+									flagStates[11] = 1;
+									active2 = true;
+									popupImageAc = GameUtil.loadImage("/images/teacher/teach14.png");
+									break;
+								} else if (flagStates[0] == 0) {
+									flagStates[0] = 1;
+									flashing = true;
+									brandImage = GameUtil.loadImage("/images/new0.png");
+									accessoryImage = GameUtil.loadImage("/images/teacher/teach3.png");
+									blinkTime = 1;
+									break;
+								} else if (flagStates[6] == 0) {
+									flagStates[6] = 1;
+									active2 = true;
+									popupImageAc = GameUtil.loadImage("/images/information/sys27.png");
+									break;
+								} else if (flagStates[7] == 0) {
+									flagStates[7] = 1;
+									active2 = true;
+									popupImageAc = GameUtil.loadImage("/images/information/sys28.png");
+									break;
+								} else if (flagStates[8] == 0) {
+									flagStates[8] = 1;
+									active2 = true;
+									popupImageAc = GameUtil.loadImage("/images/information/sys29.png");
+									break;
+								} else if (flagStates[9] == 0) {
+									flagStates[9] = 1;
+									active2 = true;
+									popupImageAc = GameUtil.loadImage("/images/teacher/teach1.png");
+									animMode = 1;
+									heroSprite.setAnimation(heroSprite
+											.animation + 7);
+									break;
+								} else if (pendingEvent == 1) {
+									if (!bugPanelActive) {
+										bugPanelActive = true;
+										blinkTime = 1;
+										brandImage = GameUtil.loadImage("/images/brand_d.png");
+										accessoryImage = GameUtil.loadImage("/images/information/sys1.png");
+										altAvatar = GameUtil.loadImage("/images/information/sys1c.png");
+										rightImage = GameUtil.loadImage("/images/join_d.png");
+										checkImage = GameUtil.loadImage("/images/information/hint7.png");
+										cornerImageRight = GameUtil.loadImage("/images/information/hint4.png");
+										bottomIcon = GameUtil.loadImage("/images/information/hint3.png");
+										momoImage = GameUtil.loadImage("/images/momo.png");
+										altIcon = GameUtil.loadImage("/images/information/sys11.png");
+										bugDressImage = GameUtil.loadImage("/images/information/sys25.png");
+										hideawayImage = GameUtil.loadImage("/images/Hideaway.png");
+										frameSprite2 = GameUtil.loadSprite(
+												"/images/frame_c.png", 2, 1);
+										selectSprite = GameUtil
+												.loadSprite("/images/select.png",
+														2, 1);
+										starSprite = AnimSprite
+												.load("star1");
+										try {
+											bottomSprite = new Sprite(
+													Image
+															.createImage("/images/botton_bg2.png"));
+										} catch (Exception exception) {
+										}
+									}
+									pendingEvent = 0;
+									break;
+								} else if (pendingEvent == 2) {
+									if (!accessoryPanelActive) {
+										accessoryPanelActive = true;
+										blinkTime = 1;
+										brandImage = GameUtil.loadImage("/images/brand_e.png");
+										accessoryImage = GameUtil.loadImage("/images/information/sys1.png");
+										altAvatar = GameUtil.loadImage("/images/information/sys1e.png");
+										rightImage = GameUtil.loadImage("/images/join_d.png");
+										checkImage = GameUtil.loadImage("/images/information/hint21.png");
+										cornerImageRight = GameUtil.loadImage("/images/information/hint8.png");
+										bottomIcon = GameUtil.loadImage("/images/momo.png");
+										eggHint = GameUtil.loadImage("/images/information/hint1.png");
+										altLabelIcon = GameUtil.loadImage("/images/information/sys11.png");
+										altIcon = GameUtil.loadImage("/images/qq.png");
+										frameSprite2 = GameUtil.loadSprite(
+												"/images/frame_c.png", 2, 1);
+										selectSprite = GameUtil
+												.loadSprite("/images/frame_s.png", 2,
+														1);
+										selectSprite.setPosition(
+												originX + 66,
+												originY + 97);
+										selectSprite2 = GameUtil
+												.loadSprite("/images/select.png",
+														2, 1);
+										starSprite = AnimSprite
+												.load("star2");
+										lightSprite2 = AnimSprite
+												.load("light2");
+										lightSprite2.setAnimation(0);
+										try {
+											bottomSprite = new Sprite(
+													Image
+															.createImage("/images/botton_bg4.png"));
+										} catch (Exception exception) {
+										}
+									}
+									pendingEvent = 0;
+									break;
+								} else if (pendingEvent == 3) {
+									if (!brandBMode) {
+										brandBMode = true;
+										blinkTime = 1;
+										avatarLeft = AnimSprite
+												.load("store22");
+										armorSlot = AnimSprite
+												.load("store"
+														+ selectedIndex);
+										avatarRight = AnimSprite
+												.load("store"
+														+ (selectedIndex + 1));
+										brandImage = GameUtil.loadImage("/images/brand_b2.png");
+										try {
+											bottomSprite = new Sprite(
+													Image
+															.createImage("/images/botton_bg3.png"));
+										} catch (Exception exception) {
+										}
+									}
+									pendingEvent = 0;
+									break;
+								} else if (pendingEvent == 4) {
+									if (!bonusReady) {
+										bonusReady = true;
+										blinkTime = 1;
+										if (bugEntries.size() > 2) {
+											Enemy enemy = (Enemy) bugEntries
+													.elementAt(bugEntries
+															.size() - 1);
+											avatarLeft = AnimSprite
+													.load("store"
+															+ enemy.type);
+										} else {
+											accessoryImage = GameUtil.loadImage("/images/empty.png");
+										}
+										if (bugEntries.size() > 0) {
+											Enemy enemy = (Enemy) bugEntries
+													.elementAt(0);
+											armorSlot = AnimSprite
+													.load("store"
+															+ enemy.type);
+										} else {
+											altAvatar = GameUtil.loadImage("/images/empty.png");
+										}
+										if (bugEntries.size() > 1) {
+											Enemy enemy = (Enemy) bugEntries
+													.elementAt(1);
+											avatarRight = AnimSprite
+													.load("store"
+															+ enemy.type);
+										} else {
+											rightImage = GameUtil.loadImage("/images/empty.png");
+										}
+										brandImage = GameUtil.loadImage("/images/brand_a2.png");
+										try {
+											bottomSprite = new Sprite(
+													Image
+															.createImage("/images/botton_bg2.png"));
+										} catch (Exception exception) {
+										}
+									}
+									pendingEvent = 0;
+									break;
+								} else if (flagStates[10] == 1) {
+									flagStates[10] = 0;
+									active2 = true;
+									popupImageAc = GameUtil.loadImage("/images/information/sys29.png");
+								}
+								break;
+							} else if (choiceResult == 2
+									& flagStates[2] == 0) {
+								flagStates[2] = 1;
+								popupImageAc = GameUtil.loadImage("/images/teacher/teach8.png");
+								active2 = true;
+								pendingEvent = 1;
+							} else if (choiceResult == 3
+									& flagStates[3] == 0) {
+								flagStates[3] = 1;
+								popupImageAc = GameUtil.loadImage("/images/teacher/teach9.png");
+								active2 = true;
+								pendingEvent = 2;
+							} else if (choiceResult == 4
+									& flagStates[4] == 0) {
+								flagStates[4] = 1;
+								popupImageAc = GameUtil.loadImage("/images/teacher/teach10.png");
+								active2 = true;
+								pendingEvent = 3;
+							} else if (choiceResult == 5
+									& flagStates[5] == 0) {
+								flagStates[5] = 1;
+								popupImageAc = GameUtil.loadImage("/images/teacher/teach11.png");
+								active2 = true;
+								pendingEvent = 4;
+							} else if (dialogBack) {
+								dialogBack = false;
+								clearImagesB();
+							} else if (dialogNext) {
+								dialogNext = false;
+								noticeImage = null;
+							} else if (messageShown & (messageType == 1)) {
+								if (dialogChoice == 0) {
+									showRewardDialog();
+									messageShown = false;
+									clearImagesA();
+									messageType = 0;
+								} else {
+									messageShown = false;
+									clearImagesA();
+									messageType = 0;
+								}
+							} else if (messageShown & (messageType == 0)) {
+								messageShown = false;
+								clearImagesA();
+								lastEarnings = 0;
+								if (accessoryPanelActive) {
+									selectedIndex = 0;
+									altAvatar = GameUtil.loadImage("/images/information/sys1e.png");
+									animating2 = false;
+									accessoryDone = false;
+									centerReady = false;
+									momoImage = null;
+									centerPlaceholderImage = null;
+									dressPic4 = null;
+									avatarLeft = null;
+									armorSlot = null;
+									avatarRight = null;
+									thirdId = 0;
+								}
+							} else if (!flashing) {
+								handleConfirm();
+							}
+							break;
+						}
+						if (cheatMode & !flashing) {
+							if (paused2) {
+								paused2 = false;
+								break;
+							}
+							switch (menuBar.animation) {
+								case 0:
+									selectedIndex = 0;
+									cheatMode = false;
+									menuBar = null;
+									blinkTime = 2;
+									break;
+								case 1:
+									if (!flashing) {
+										flashing = true;
+										brandImage = GameUtil.loadImage("/images/new0.png");
+										accessoryImage = GameUtil.loadImage("/images/teacher/teach3.png");
+									}
+									break;
+								case 2:
+									paused2 = true;
+									break;
+								case 3:
+									showRewardDialog();
+									break;
+								case 4:
+									saveBugRecord();
+									if (music != null) {
+										music.stop();
+										music = null;
+									}
+									paused = true;
+									canvas.state = 2;
+									System.gc();
+									break;
+								default:
+									break;
+							}
+						}
+						break;
+
+					case -4:
+					case 54:
+						if (flashing) {
+							if (animFrame < 11) {
+								animFrame++;
+							} else {
+								animFrame = 0;
+							}
+							loadTeacherImage();
+						} else if (paused2) {
+							musicId = musicId + 20;
+							if (musicId > 100) {
+								musicId = 100;
+							}
+							MainCanvas.setVolume(musicId);
+							music.setVolume(MainCanvas.getVolume());
+						} else if (messageShown
+								& ((messageType == 1) | (messageType == 2))) {
+							if (dialogChoice == 0) {
+								dialogChoice = 1;
+							} else {
+								dialogChoice = 0;
+							}
+						} else if (brandBMode) {
+							if (autoAdvance) {
+								if (tab == 2
+										&& ((selectedIndex < 8) | (selectedIndex > 17))) {
+									if (counterValue < 99) {
+										counterValue += 10;
+
+										if (counterValue > 99) {
+											counterValue = 99;
+										}
+										break;
+									}
+									counterValue = 1;
+								}
+								break;
+							} else if (armed) {
+								if (scrollOffset == 0) {
+									if (tab == 0) {
+										if (selectedIndex < 18) {
+											selectedIndex++;
+										} else {
+											selectedIndex = 0;
+										}
+									} else if (tab == 1) {
+										if (selectedIndex < 24) {
+											selectedIndex++;
+										} else {
+											selectedIndex = 0;
+										}
+									} else if (tab == 2) {
+										if (selectedIndex < 20) {
+											selectedIndex++;
+										} else {
+											selectedIndex = 0;
+										}
+									}
+									comboCount2 = 1;
+								}
+								break;
+							} else {
+								tab++;
+								if (tab > 2) {
+									tab = 2;
+								}
+								loadSlotImages();
+								break;
+							}
+						} else if (bonusReady) {
+							if (autoAdvance) {
+								if (tab == 0) {
+									if (animFrame == 0) {
+										animFrame = 1;
+									} else {
+										animFrame = 0;
+									}
+									break;
+								} else if (tab == 3) {
+									Token token = (Token) collectUnits()
+											.elementAt(selectedIndex);
+
+									if (bugCounts[token.value] > 1) {
+										if (counterValue < bugCounts[token.value]) {
+											counterValue++;
+										} else {
+											counterValue = 1;
+										}
+									}
+								}
+								break;
+							} else if (armed) {
+								if (!buttonPressed && scrollOffset == 0) {
+									if (tab == 0) {
+										if (selectedIndex < bugEntries
+												.size() - 1) {
+											selectedIndex++;
+											comboCount2 = 1;
+											break;
+										}
+										if (bugEntries.size() > 2) {
+											selectedIndex = 0;
+											comboCount2 = 1;
+										}
+									} else if (tab == 1) {
+										if (selectedIndex < accEntries
+												.size() - 1) {
+											selectedIndex++;
+											comboCount2 = 1;
+											break;
+										}
+										if (accEntries.size() > 2) {
+											selectedIndex = 0;
+											comboCount2 = 1;
+										}
+									} else if (tab == 2) {
+										if (selectedIndex < collectCards()
+												.size() - 1
+												& !buttonPressed) {
+											selectedIndex++;
+											comboCount2 = 1;
+											break;
+										}
+										if (collectCards().size() > 2) {
+											selectedIndex = 0;
+											comboCount2 = 1;
+										}
+									} else if (tab == 3) {
+										if (selectedIndex < collectUnits()
+												.size() - 1) {
+											selectedIndex++;
+											comboCount2 = 1;
+											break;
+										}
+										if (collectUnits().size() > 2) {
+											selectedIndex = 0;
+											comboCount2 = 1;
+										}
+									}
+								}
+								break;
+							} else {
+								tab++;
+								if (tab > 3) {
+									tab = 3;
+								}
+								loadSlotImages();
+								break;
+							}
+						} else if (attacking) {
+							if (armed) {
+								if (bugIndex < slots.size() - 1) {
+									bugIndex++;
+								} else {
+									bugIndex = 0;
+								}
+							} else if (scrollOffset == 0) {
+								if (collectFirstCards().size() > 2) {
+									selectedIndex++;
+									if (selectedIndex > collectFirstCards()
+											.size() - 1) {
+										selectedIndex = 0;
+									}
+									comboCount2 = 1;
+								} else if ((collectFirstCards().size() == 2)
+										& (selectedIndex == 0)) {
+									selectedIndex++;
+									comboCount2 = 1;
+								}
+							}
+						} else if (accessoryPanelActive) {
+							if (!ready) {
+								if (tab == 0) {
+									tab = 1;
+								}
+								loadDetailImages();
+								brandImage = null;
+								brandImage = GameUtil.loadImage("/images/new1.png");
+							} else if (ready & (tab == 0)) {
+								if (armed) {
+									if (scrollOffset == 0) {
+										if (bugIndex2 < collectUnits()
+												.size() - 1) {
+											bugIndex2++;
+											comboCount2 = 1;
+										} else if (collectUnits()
+												.size() > 2) {
+											bugIndex2 = 0;
+											comboCount2 = 1;
+										}
+									}
+								} else if (autoAdvance) {
+									if (scrollOffset == 0) {
+										if (dressIndex < collectUnits()
+												.size() - 1) {
+											dressIndex++;
+											comboCount2 = 1;
+										} else if (collectUnits()
+												.size() > 2) {
+											dressIndex = 0;
+											comboCount2 = 1;
+										}
+									}
+								} else if (bonusMode) {
+									if (scrollOffset == 0) {
+										if (itemIndex < collectLastCards()
+												.size() - 1) {
+											itemIndex++;
+											comboCount2 = 1;
+										} else if (collectLastCards()
+												.size() > 2) {
+											itemIndex = 0;
+											comboCount2 = 1;
+										}
+									}
+								} else if (selectedIndex == 0) {
+									selectedIndex = 1;
+								} else {
+									selectedIndex = 0;
+								}
+								updateInfoImage();
+							} else if (ready & (tab == 1) && scrollOffset == 0) {
+								if (collectMidCards().size() > 2) {
+									if (selectedIndex < collectMidCards()
+											.size() - 1) {
+										selectedIndex++;
+										comboCount2 = 1;
+									} else {
+										selectedIndex = 0;
+										comboCount2 = 1;
+									}
+								} else if ((collectMidCards().size() == 2)
+										& (selectedIndex == 0)) {
+									selectedIndex++;
+									comboCount2 = 1;
+								}
+							}
+						} else if (brandCMode) {
+							if (!armed) {
+								if (tab == 0) {
+									tab = 1;
+								} else {
+									tab = 0;
+								}
+								loadSlotImages();
+								break;
+							} else if (scrollOffset == 0
+									&& (selectedIndex < 4)) {
+								selectedIndex++;
+								comboCount2 = 1;
+								loadCategoryImages();
+								break;
+							}
+							break;
+						} else if (bugPanelActive) {
+							if (armed) {
+								if (scrollOffset == 0) {
+									if (bugIndex2 < bugEntries.size() - 1) {
+										bugIndex2++;
+										comboCount2 = 1;
+									} else if (bugEntries.size() > 2) {
+										bugIndex2 = 0;
+										comboCount2 = 1;
+									}
+								}
+							} else if (autoAdvance) {
+								if (scrollOffset == 0) {
+									if (dressIndex < accEntries.size() - 1) {
+										dressIndex++;
+										comboCount2 = 1;
+									} else if (accEntries.size() > 2) {
+										dressIndex = 0;
+										comboCount2 = 1;
+									}
+								}
+							} else if (selectedIndex == 0) {
+								selectedIndex = 1;
+							} else {
+								selectedIndex = 0;
+							}
+							updateInfoImage();
+						} else if (active) {
+							if (slots.size() > 0) {
+								if (bugIndex < slots.size() - 1) {
+									bugIndex++;
+								} else {
+									bugIndex = 0;
+								}
+								loadBugImages();
+							}
+						} else {
+							if ((animMode == 0)
+									& (!cheatMode) & (!active2)) {
+								heroSprite.setAnimation(heroSprite.animation + 7);
+								animMode = 2;
+							}
+						}
+						break;
+					case -3:
+					case 52:
+						if (flashing) {
+							if (animFrame > 0) {
+								animFrame--;
+							} else {
+								animFrame = 11;
+							}
+							loadTeacherImage();
+						} else if (paused2) {
+							musicId = musicId - 20;
+							if (musicId < 0) {
+								musicId = 0;
+							}
+							MainCanvas.setVolume(musicId);
+							music.setVolume(MainCanvas.getVolume());
+						} else if (messageShown
+								& ((messageType == 1) | (messageType == 2))) {
+							if (dialogChoice == 0) {
+								dialogChoice = 1;
+							} else {
+								dialogChoice = 0;
+							}
+						} else if (brandBMode) {
+							if (autoAdvance) {
+								if (tab == 2
+										&& ((selectedIndex < 8) | (selectedIndex > 17))) {
+									if (counterValue > 1) {
+										counterValue--;
+										break;
+									}
+									counterValue = 99;
+								}
+								break;
+							} else if (armed) {
+								if (scrollOffset == 0) {
+									if (selectedIndex > 0) {
+										selectedIndex--;
+										comboCount2 = 2;
+									} else {
+										if (tab == 0) {
+											selectedIndex = 18;
+										} else if (tab == 1) {
+											selectedIndex = 24;
+										} else if (tab == 2) {
+											selectedIndex = 20;
+										}
+										comboCount2 = 2;
+									}
+								}
+								break;
+							} else {
+								tab--;
+								if (tab < 0) {
+									tab = 0;
+								}
+								loadSlotImages();
+								break;
+							}
+						} else if (bonusReady) {
+							if (autoAdvance) {
+								if (tab == 0) {
+									if (animFrame == 0) {
+										animFrame = 1;
+									} else {
+										animFrame = 0;
+									}
+									break;
+								} else if (tab == 3) {
+									Token token = (Token) collectUnits()
+											.elementAt(selectedIndex);
+
+									if (bugCounts[token.value] > 1) {
+										if (counterValue > 1) {
+											counterValue--;
+										} else {
+											counterValue = (short) bugCounts[token.value];
+										}
+									}
+								}
+								break;
+							} else if (armed & !messageShown) {
+								if (buttonPressed | scrollOffset != 0) {
+									break;
+								}
+								if (selectedIndex > 0) {
+									selectedIndex--;
+									comboCount2 = 2;
+								} else if (tab == 0 & bugEntries.size() > 2) {
+									selectedIndex = bugEntries.size() - 1;
+									comboCount2 = 2;
+								} else if (tab == 1 & accEntries.size() > 2) {
+									selectedIndex = accEntries.size() - 1;
+									comboCount2 = 2;
+								} else if (tab == 2
+										& collectCards().size() > 2) {
+									selectedIndex = collectCards().size() - 1;
+									comboCount2 = 2;
+								} else if (tab == 3
+										& collectUnits().size() > 2) {
+									selectedIndex = collectUnits().size() - 1;
+									comboCount2 = 2;
+								}
+								break;
+							} else if (!armed & !autoAdvance) {
+								if (tab > 0) {
+									tab--;
+								}
+								loadSlotImages();
+								break;
+							} else {
+								break;
+							}
+						} else if (attacking) {
+							if (armed) {
+								if (bugIndex > 0) {
+									bugIndex--;
+								} else {
+									bugIndex = slots.size() - 1;
+								}
+							} else if (scrollOffset == 0) {
+								if (collectFirstCards().size() > 2) {
+									selectedIndex--;
+									if (selectedIndex < 0) {
+										selectedIndex = collectFirstCards()
+												.size() - 1;
+									}
+									comboCount2 = 2;
+								} else if ((collectFirstCards().size() == 2)
+										& (selectedIndex == 1)) {
+									selectedIndex--;
+									comboCount2 = 2;
+								}
+							}
+						} else if (accessoryPanelActive) {
+							if (!ready) {
+								if (tab == 1) {
+									tab = 0;
+								}
+								loadDetailImages();
+								brandImage = null;
+								brandImage = GameUtil.loadImage("/images/brand_e.png");
+							} else if (ready & (tab == 0)) {
+								if (armed) {
+									if (scrollOffset == 0) {
+										if (bugIndex2 > 0) {
+											bugIndex2--;
+											comboCount2 = 2;
+										} else if (collectUnits()
+												.size() > 2) {
+											bugIndex2 = collectUnits()
+													.size() - 1;
+											comboCount2 = 2;
+										}
+									}
+								} else if (autoAdvance) {
+									if (scrollOffset == 0) {
+										if (dressIndex > 0) {
+											dressIndex--;
+											comboCount2 = 2;
+										} else if (collectUnits()
+												.size() > 2) {
+											dressIndex = collectUnits()
+													.size() - 1;
+											comboCount2 = 2;
+										}
+									}
+								} else if (bonusMode) {
+									if (scrollOffset == 0) {
+										if (itemIndex > 0) {
+											itemIndex--;
+											comboCount2 = 2;
+										} else if (collectLastCards().size() > 2) {
+											itemIndex = collectLastCards()
+													.size() - 1;
+											comboCount2 = 2;
+										}
+									}
+								} else if (selectedIndex == 0) {
+									selectedIndex = 1;
+								} else {
+									selectedIndex = 0;
+								}
+								updateInfoImage();
+							} else if (ready & (tab == 1) && scrollOffset == 0) {
+								if (collectMidCards().size() > 2) {
+									if (selectedIndex > 0) {
+										selectedIndex--;
+										comboCount2 = 2;
+									} else {
+										selectedIndex = collectMidCards()
+												.size() - 1;
+										comboCount2 = 2;
+									}
+								} else if ((collectMidCards().size() == 2)
+										& (selectedIndex == 1)) {
+									selectedIndex--;
+									comboCount2 = 2;
+								}
+							}
+						} else if (brandCMode) {
+							if (!armed) {
+								if (tab == 0) {
+									tab = 1;
+								} else {
+									tab = 0;
+								}
+								loadSlotImages();
+								break;
+							} else if (scrollOffset == 0
+									&& (selectedIndex > 0)) {
+								selectedIndex--;
+								comboCount2 = 2;
+								loadCategoryImages();
+								break;
+							}
+							break;
+						} else if (bugPanelActive) {
+							if (armed) {
+								if (scrollOffset == 0) {
+									if (bugIndex2 > 0) {
+										bugIndex2--;
+										comboCount2 = 2;
+									} else if (bugEntries.size() > 2) {
+										bugIndex2 = bugEntries.size() - 1;
+										comboCount2 = 2;
+									}
+								}
+							} else if (autoAdvance) {
+								if (scrollOffset == 0) {
+									if (dressIndex > 0) {
+										dressIndex--;
+										comboCount2 = 2;
+									} else if (accEntries.size() > 2) {
+										dressIndex = accEntries.size() - 1;
+										comboCount2 = 2;
+									}
+								}
+							} else if (selectedIndex == 0) {
+								selectedIndex = 1;
+							} else {
+								selectedIndex = 0;
+							}
+							updateInfoImage();
+						} else if (active) {
+							if (slots.size() > 0) {
+								if (bugIndex > 0) {
+									bugIndex--;
+								} else {
+									bugIndex = slots.size() - 1;
+								}
+								loadBugImages();
+							}
+						} else {
+							if ((animMode == 0)
+									& (!cheatMode) & (!active2)) {
+								animMode = 1;
+								heroSprite.setAnimation(heroSprite.animation + 7);
+							}
+						}
+						break;
+
+					case -2:
+					case 56:
+						if (accessoryPanelActive) {
+							if (tab == 0 && (!armed & !autoAdvance & !bonusMode)) {
+								if (selectedIndex < 2) {
+									selectedIndex = 2;
+								} else if (selectedIndex == 2) {
+									selectedIndex = 3;
+								}
+								updateInfoImage();
+							}
+						} else if (bugPanelActive) {
+							if (!armed & !autoAdvance & !bonusMode) {
+								if (selectedIndex < 2) {
+									selectedIndex = 2;
+								}
+								updateInfoImage();
+							}
+						} else if (cheatMode & !paused2) {
+							selectedIndex = menuBar.animation;
+							if (selectedIndex < 4) {
+								selectedIndex++;
+							} else {
+								selectedIndex = 0;
+							}
+							menuBar.setAnimation(selectedIndex);
+						}
+						break;
+
+					case -1:
+					case 50:
+						if (accessoryPanelActive) {
+							if (tab == 0 && (!armed & !autoAdvance & !bonusMode)) {
+								if (selectedIndex == 3) {
+									selectedIndex = 2;
+								} else if (selectedIndex == 2) {
+									selectedIndex = 0;
+								}
+								updateInfoImage();
+							}
+						} else if (bugPanelActive) {
+							if (!armed & !autoAdvance & !bonusMode) {
+								if (selectedIndex == 2) {
+									selectedIndex = 0;
+								}
+								updateInfoImage();
+							}
+						} else if (cheatMode & !paused2) {
+							selectedIndex = menuBar.animation;
+							if (selectedIndex > 0) {
+								selectedIndex--;
+							} else {
+								selectedIndex = 4;
+							}
+							menuBar.setAnimation(selectedIndex);
+						}
+						break;
+
+					default:
+						break;
+				}
+				paintScene();
+			} catch (Exception exception) {
+				GameUtil.drawStatus(graphics, exception.toString(), canvas);
+				exception.printStackTrace();
+			}
+			((GameCanvas) canvas).flushGraphics();
+			long delta = System.currentTimeMillis() - startTime;
+			if (delta < TIME_PER_FRAME) {
+				GameUtil.sleep((int) (TIME_PER_FRAME - delta));
+
+			} else {
+				GameUtil.sleep(1);
+			}
+		}
+	}
+
+	private void saveBugRecord() {
+		if (GameUtil.recordStoreExists("openbug")) {
+			try {
+				recordStore = RecordStore.openRecordStore(
+						"openbug", false);
+				byte[] bs = save();
+				recordStore.setRecord(1, bs, 0, bs.length);
+
+			} catch (Exception exception) {
+				exception.printStackTrace();
+			}
+
+			closeRecordStore();
+		} else {
+			try {
+				recordStore = RecordStore.openRecordStore(
+						"openbug", true);
+				byte[] bs = save();
+				recordStore.addRecord(bs, 0, bs.length);
+			} catch (Exception exception) {
+				exception.printStackTrace();
+			}
+
+			closeRecordStore();
+		}
+	}
+
+	private void closeRecordStore() {
+		try {
+			recordStore.closeRecordStore();
+
+		} catch (Exception exception) {
+		}
+	}
+
+    private void loadPreviews() {
+      
+        avatarLeft = null;
+        armorSlot = null;
+        avatarRight = null;
+
+        if (accessoryPanelActive & (armed | autoAdvance)) {
+
+            // 蛋
+            momoImage = null;
+            centerPlaceholderImage = null;
+            dressPic4 = null;
+
+            if (armed) {
+
+                if (bugIndex2 - 1 >= 0) {
+
+                    Token token1 = (Token) collectUnits().elementAt(bugIndex2 - 1);
+                    momoImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
+                } else if (collectUnits().size() > 2) {
+
+                    Token token1 = (Token) collectUnits().elementAt(collectUnits().size() - 1);
+                    momoImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
+                } else {
+                    momoImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                if (collectUnits().size() > 0) {
+
+                    Token token1 = (Token) collectUnits().elementAt(bugIndex2);
+                    centerPlaceholderImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
+
+                } else {
+                    centerPlaceholderImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                if (bugIndex2 + 1 < collectUnits().size()) {
+
+                    Token token1 = (Token) collectUnits().elementAt(bugIndex2 + 1);
+                    dressPic4 = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
+
+                } else if (collectUnits().size() > 2) {
+
+                    Token token1 = (Token) collectUnits().elementAt(0);
+                    dressPic4 = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
+
+                } else {
+                    dressPic4 = GameUtil.loadImage("/images/empty.png");
+                }
+
+            } else if (autoAdvance) {
+ 
+                if (dressIndex - 1 >= 0) {
+                    Token token2 = (Token) collectUnits().elementAt(dressIndex - 1);
+                    momoImage = GameUtil.loadImage("/images/egg/egg" + token2.value + ".png");
+                } else if (collectUnits().size() > 2) {
+
+                    Token token2 = (Token) collectUnits().elementAt(collectUnits().size() - 1);
+                    momoImage = GameUtil.loadImage("/images/egg/egg" + token2.value + ".png");
+
+                } else {
+                    momoImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                if (collectUnits().size() > 0) {
+                    Token token2 = (Token) collectUnits().elementAt(dressIndex);
+                    centerPlaceholderImage = GameUtil.loadImage("/images/egg/egg" + token2.value + ".png");
+
+                } else {
+                    centerPlaceholderImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                if (dressIndex + 1 < collectUnits().size()) {
+
+                    Token token2 = (Token) collectUnits().elementAt(dressIndex + 1);
+                    dressPic4 = GameUtil.loadImage("/images/egg/egg" + token2.value + ".png");
+
+
+                } else if (collectUnits().size() > 2) {
+                    Token token2 = (Token) collectUnits().elementAt(0);
+                    dressPic4 = GameUtil.loadImage("/images/egg/egg" + token2.value + ".png");
+
+                } else {
+                    dressPic4 = GameUtil.loadImage("/images/empty.png");
+                }
+
+            }
+        } else if (accessoryPanelActive & bonusMode) {
+
+            // 道具
+            momoImage = null;
+            centerPlaceholderImage = null;
+            dressPic4 = null;
+
+            if (itemIndex - 1 >= 0) {
+
+                ValueHolder holder1 = (ValueHolder) collectLastCards().elementAt(itemIndex - 1);
+                avatarLeft = AnimSprite.create("item" + (holder1.value + 1), "/newsprite/");
+  
+            } else if (collectLastCards().size() > 2) {
+                ValueHolder holder1 = (ValueHolder) collectLastCards().elementAt(collectLastCards().size() - 1);
+                avatarLeft = AnimSprite.create("item" + (holder1.value + 1), "/newsprite/");
+                   
+            } else {
+                momoImage = GameUtil.loadImage("/images/empty.png");
+            }
+
+            if (collectLastCards().size() > 0) {
+
+                ValueHolder holder1 = (ValueHolder) collectLastCards().elementAt(itemIndex);
+                armorSlot = AnimSprite.create("item" + (holder1.value + 1), "/newsprite/");
+
+            } else {
+                centerPlaceholderImage = GameUtil.loadImage("/images/empty.png");
+            }
+
+            if (itemIndex + 1 < collectLastCards().size()) {
+
+                ValueHolder holder1 = (ValueHolder) collectLastCards().elementAt(itemIndex + 1);
+                avatarRight = AnimSprite.create("item" + (holder1.value + 1), "/newsprite/");   
+            } else if (collectLastCards().size() > 2) {
+
+                ValueHolder holder1 = (ValueHolder) collectLastCards().elementAt(0);
+                avatarRight = AnimSprite.create("item" + (holder1.value + 1), "/newsprite/");
+  
+            } else {
+                dressPic4 = GameUtil.loadImage("/images/empty.png");
+            }
+
+        } 
+        
+        // 怪物
+        else if (bugPanelActive & armed) {
+
+            centerPlaceholderImage = null;
+            dressPic4 = null;
+            eggPreview = null;
+            dressImage = null;
+
+            if (bugIndex2 - 1 >= 0) {
+                Enemy enemy1 = (Enemy) bugEntries.elementAt(bugIndex2 - 1);
+                 avatarLeft = AnimSprite.create("store" + (enemy1.type), "/newsprite/");
+           
+                } 
+                else if (bugEntries.size() > 2) {
+
+                Enemy enemy1 = (Enemy) bugEntries.elementAt(bugEntries.size() - 1);
+                avatarLeft = AnimSprite.create("store" + (enemy1.type), "/newsprite/");
+                } 
+                else {
+                    centerPlaceholderImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                if (bugEntries.size() > 0) {
+
+                Enemy enemy1 = (Enemy) bugEntries.elementAt(bugIndex2);
+                 armorSlot = AnimSprite.create("store" + (enemy1.type), "/newsprite/");
+
+                    if (enemy1.level != 99) {
+                        dressImage = GameUtil.loadImage("/images/acc/dress" + enemy1.level + ".png");
+                    }
+
+                } 
+                else {
+                dressPic4 = GameUtil.loadImage("/images/empty.png");
+                }
+
+            if (bugIndex2 + 1 < bugEntries.size()) {
+
+                Enemy enemy1 = (Enemy) bugEntries.elementAt(bugIndex2 + 1);
+                avatarRight = AnimSprite.create("store" + (enemy1.type), "/newsprite/");
+   
+            } else if (bugEntries.size() > 2) {
+                Enemy enemy1 = (Enemy) bugEntries.elementAt(0);
+                avatarRight = AnimSprite.create("store" + (enemy1.type), "/newsprite/");
+   
+            } else {
+                eggPreview = GameUtil.loadImage("/images/empty.png");
+            }
+            
+        }
+        // 配饰
+        else if (bugPanelActive & autoAdvance) {
+
+            centerPlaceholderImage = null;
+            dressPic4 = null;
+            eggPreview = null;
+
+            if (dressIndex > accEntries.size() - 1) {
+                dressIndex = 0;
+            }
+
+            if (dressIndex - 1 >= 0) {
+
+                IntRecord iR = (IntRecord) accEntries.elementAt(dressIndex - 1);
+                centerPlaceholderImage = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
+                
+            } else if (accEntries.size() > 2) {
+
+                IntRecord iR = (IntRecord) accEntries.elementAt(accEntries.size() - 1);
+                centerPlaceholderImage = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
+
+            } else {
+                centerPlaceholderImage = GameUtil.loadImage("/images/empty.png");
+            }
+
+            if (accEntries.size() > 0) {
+
+                IntRecord iR = (IntRecord) accEntries.elementAt(dressIndex);
+                dressPic4 = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
+
+            } else {
+                dressPic4 = GameUtil.loadImage("/images/empty.png");
+            }
+
+            if (dressIndex + 1 < accEntries.size()) {
+
+                IntRecord iR = (IntRecord) accEntries.elementAt(dressIndex + 1);
+                eggPreview = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
+  
+            } else if (accEntries.size() > 2) {
+                IntRecord iR = (IntRecord) accEntries.elementAt(0);
+                eggPreview = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
+
+            } else {
+                eggPreview = GameUtil.loadImage("/images/empty.png");
+            }
+    
+        }
+
+    }
+
+    private void loadModeImages() {
+
+        accessoryImage = null;
+        altAvatar = null;
+        rightImage = null;
+        categoryImage = null;
+        bannerRight = null;
+        wordImage = null;
+        wordImage2 = null;
+
+        avatarLeft = null;
+        armorSlot = null;
+        avatarRight = null;
+
+        String spriteName2;
+
+        switch (tab) {
+
+            case 0: // 怪物
+
+                centerPlaceholderImage = null;
+                dressPic4 = null;
+
+                if (selectedIndex - 1 >= 0) {
+                    spriteName2 = "store" + shopBugIds[selectedIndex - 1];
+                    avatarLeft = AnimSprite.create(spriteName2,"/newsprite/");
+     
+                } else if (selectedIndex == 0) {
+                    spriteName2 = "store22";
+                    avatarLeft = AnimSprite.create(spriteName2,"/newsprite/"); 
+     
+                } else {
+                    accessoryImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                spriteName2 = "store" + shopBugIds[selectedIndex];
+                armorSlot = AnimSprite.create(spriteName2, "/newsprite/");
+
+                if (selectedIndex + 1 < 19) {
+                    spriteName2 = "store" + shopBugIds[selectedIndex + 1];
+                    avatarRight = AnimSprite.create(spriteName2,"/newsprite/");
+ 
+                } else if (selectedIndex == 18) {
+                    spriteName2 = "store0";
+                    avatarRight = AnimSprite.create(spriteName2,"/newsprite/");
+
+                } else {
+                    rightImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                
+                if (selectedIndex < 4) {
+                    categoryImage = GameUtil.loadImage("/images/bug/cate_a1.png");
+                } else if ((selectedIndex > 3) & (selectedIndex < 8)) {
+                    categoryImage = GameUtil.loadImage("/images/bug/cate_a2.png");
+                } else if ((selectedIndex > 7) & (selectedIndex < 12)) {
+                    categoryImage = GameUtil.loadImage("/images/bug/cate_a3.png");
+                } else if ((selectedIndex > 11) & (selectedIndex < 16)) {
+                    categoryImage = GameUtil.loadImage("/images/bug/cate_a4.png");
+                } else if ((selectedIndex > 15) & (selectedIndex < 19)) {
+                    categoryImage = GameUtil.loadImage("/images/bug/cate_a5.png");
+                }
+                
+                bannerRight = GameUtil.loadImage("/images/bug/orga" + shopBugIds[selectedIndex] + ".png");
+                centerPlaceholderImage = GameUtil.loadImage("/images/information/hint" + hintIds[shopBugIds[selectedIndex]] + ".png");
+
+                switch (selectedIndex / 4) {
+
+                    case 0:
+                        dressPic4 = GameUtil.loadImage("/images/egg/egg0.png");
+                        break;
+                    case 1:
+                        dressPic4 = GameUtil.loadImage("/images/egg/egg6.png");
+                        break;
+                    case 2:
+                        dressPic4 = GameUtil.loadImage("/images/egg/egg12.png");
+                        break;
+                    case 3:
+                        dressPic4 = GameUtil.loadImage("/images/egg/egg18.png");
+                        break;
+                    case 4:
+                        dressPic4 = GameUtil.loadImage("/images/egg/egg24.png");
+                        break;
+                }
+                
+                break;
+
+            case 1: // 配饰
+            
+                if (selectedIndex - 1 >= 0) {
+                    accessoryImage = GameUtil.loadImage("/images/acc/dress_pic" + (selectedIndex - 1) + ".png");
+                } else if (selectedIndex == 0) {
+                    accessoryImage = GameUtil.loadImage("/images/acc/dress_pic24.png");
+                } else {
+                    accessoryImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                altAvatar = GameUtil.loadImage("/images/acc/dress_pic" + selectedIndex + ".png");
+
+                if (selectedIndex + 1 < 25) {
+                    rightImage = GameUtil.loadImage("/images/acc/dress_pic" + (selectedIndex + 1) + ".png");
+                } else if (selectedIndex == 24) {
+                    rightImage = GameUtil.loadImage("/images/acc/dress_pic0.png");
+                } else {
+                    rightImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+               
+                categoryImage = GameUtil.loadImage("/images/acc/dress" + selectedIndex + ".png");
+
+                if (selectedIndex != 24) {
+                    wordImage = GameUtil.loadImage("/images/acc/dress_word" + (selectedIndex / 5) + ".png");
+                    wordImage2 = GameUtil.loadImage("/images/acc/dress_" + selectedIndex + ".png");
+                } else {
+                    wordImage = GameUtil.loadImage("/images/acc/dress_word5.png");
+                }
+
+                break;
+
+            case 2: // 道具
+
+                if (selectedIndex - 1 >= 0) {
+                    spriteName2 = "item" + selectedIndex;
+                    avatarLeft = AnimSprite.create(spriteName2, "/newsprite/");
+    
+                } else if (selectedIndex == 0) {
+                    spriteName2 = "item21";
+                    avatarLeft = AnimSprite.create(spriteName2, "/newsprite/");
+   
+                } else {
+                    accessoryImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                spriteName2 = "item" + (selectedIndex + 1);
+                armorSlot = AnimSprite.create(spriteName2, "/newsprite/");
+
+                if (selectedIndex + 1 < 21) {
+                    spriteName2 = "item" + (selectedIndex + 2);
+                    avatarRight = AnimSprite.create(spriteName2, "/newsprite/");
+         
+                } else if (selectedIndex == 20) {
+                    spriteName2 = "item1";
+                    avatarRight = AnimSprite.create(spriteName2, "/newsprite/");
+        
+                } else {
+                    rightImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+     
+                categoryImage = GameUtil.loadImage("/images/goods/item" + selectedIndex + ".png");
+
+                if (selectedIndex < 3) {
+                    wordImage = GameUtil.loadImage("/images/goods/item_word0.png");
+                    wordImage2 = GameUtil.loadImage("/images/goods/item_word_" + (selectedIndex + 1) + ".png");
+
+                } else if (selectedIndex < 5) {
+                    wordImage = GameUtil.loadImage("/images/goods/item_word1.png");
+                } else if (selectedIndex < 8) {
+                    wordImage = GameUtil.loadImage("/images/goods/item_word2.png");
+                } 
+                else if (selectedIndex < 13) {
+                    wordImage = GameUtil.loadImage("/images/goods/item_word3.png");
+                    wordImage2 = GameUtil.loadImage("/images/goods/item_word3a.png");
+
+                } else if (selectedIndex < 18) {
+                    wordImage = GameUtil.loadImage("/images/goods/item_word3.png");
+                    wordImage2 = GameUtil.loadImage("/images/goods/item_word3b.png");
+
+                } else if (selectedIndex < 21) {
+                    wordImage = GameUtil.loadImage("/images/goods/item_word4.png");
+                    wordImage2 = GameUtil.loadImage("/images/goods/item_word_" + (selectedIndex - 17) + ".png");
+                }
+
+            break;
+
+        }
+
+    }
+
+    private void loadCurrentItems() {
+
+        accessoryImage = null;
+        altAvatar = null;
+        rightImage = null;
+        categoryImage = null;
+        bannerRight = null;
+        wordImage = null;
+        wordImage2 = null;
+
+        avatarLeft = null;
+        armorSlot = null;
+        avatarRight = null;
+        
+        
+        String spriteName2;
+
+        switch (tab) {
+
+            case 0: // 怪物
+
+                centerPlaceholderImage = null;
+                dressPic4 = null;
+
+                if (selectedIndex - 1 >= 0) {
+                    Enemy enemy1 = (Enemy) bugEntries.elementAt(selectedIndex - 1);
+                    
+                    spriteName2 = "store" + (enemy1.type);
+                    avatarLeft = AnimSprite.create(spriteName2, "/newsprite/");
+     
+                } else if (bugEntries.size() > 2) {
+                    Enemy enemy1 = (Enemy) bugEntries.elementAt(bugEntries.size() - 1);
+                 
+                    spriteName2 = "store" + (enemy1.type);
+                    avatarLeft = AnimSprite.create(spriteName2, "/newsprite/");
+
+                } else {
+                    accessoryImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                if (bugEntries.size() > 0) {
+
+                    Enemy enemy1 = (Enemy) bugEntries.elementAt(selectedIndex);
+
+                    spriteName2 = "store" + (enemy1.type);
+                    armorSlot = AnimSprite.create(spriteName2, "/newsprite/");
+                    categoryImage = GameUtil.loadImage("/images/bug/cate_a" + (enemy1.type / 5 + 1) + ".png");
+                    bannerRight = GameUtil.loadImage("/images/bug/orga" + enemy1.type + ".png");
+                    centerPlaceholderImage = GameUtil.loadImage("/images/information/hint" + hintIds[enemy1.type] + ".png");
+
+                    if (enemy1.level != 99) {
+                        dressPic4 = GameUtil.loadImage("/images/acc/dress_pic" + enemy1.level + ".png");
+                    }
+
+                } else {
+                    altAvatar = GameUtil.loadImage("/images/empty.png");
+                }
+
+                if (selectedIndex + 1 < bugEntries.size()) {
+                    Enemy enemy1 = (Enemy) bugEntries.elementAt(selectedIndex + 1);
+               
+                    spriteName2 = "store" + (enemy1.type);
+                    avatarRight = AnimSprite.create(spriteName2, "/newsprite/");
+ 
+                } else if (bugEntries.size() > 2) {
+                    Enemy enemy1 = (Enemy) bugEntries.elementAt(0);
+             
+                    spriteName2 = "store" + (enemy1.type);
+                    avatarRight = AnimSprite.create(spriteName2, "/newsprite/");
+
+                } else {
+                    rightImage = GameUtil.loadImage("/images/empty.png");
+                }
+                
+                break;
+
+            case 1: // 配饰
+
+                if (selectedIndex - 1 >= 0) {
+
+                    IntRecord iR = (IntRecord) accEntries.elementAt(selectedIndex - 1);
+                    accessoryImage = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
+    
+                } else if (accEntries.size() > 2) {
+
+                    IntRecord iR = (IntRecord) accEntries.elementAt(accEntries.size() - 1);
+                    accessoryImage = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
+
+                } else {
+                    accessoryImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                if (accEntries.size() > 0) {
+
+                    IntRecord iR = (IntRecord) accEntries.elementAt(selectedIndex);
+                    altAvatar = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
+         
+                    categoryImage = GameUtil.loadImage("/images/acc/dress" + iR.value + ".png");
+                    if (iR.value != 24) {
+                        wordImage = GameUtil.loadImage("/images/acc/dress_word" + (iR.value / 5) + ".png");
+                        wordImage2 = GameUtil.loadImage("/images/acc/dress_" + iR.value + ".png");
+                    } else {
+                        wordImage = GameUtil.loadImage("/images/acc/dress_word5.png");
+                    }
+
+                } else {
+                    altAvatar = GameUtil.loadImage("/images/empty.png");
+                }
+
+                if (selectedIndex + 1 < accEntries.size()) {
+                    IntRecord iR = (IntRecord) accEntries.elementAt(selectedIndex + 1);
+                    rightImage = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
+    
+                } else if (accEntries.size() > 2) {
+                    IntRecord iR = (IntRecord) accEntries.elementAt(0);
+                    rightImage = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
+
+                } else {
+                    rightImage = GameUtil.loadImage("/images/empty.png");
+                }
+                break;
+
+            case 2: // 道具
+
+                if (selectedIndex - 1 >= 0) {
+                    NumberPainter itemInfo1 = (NumberPainter) collectCards().elementAt(selectedIndex - 1);
+
+                    spriteName2 = "item" + (itemInfo1.value + 1);
+                    avatarLeft = AnimSprite.create(spriteName2, "/newsprite/");
+    
+                } else if (collectCards().size() > 2) {
+                    NumberPainter itemInfo1 = (NumberPainter) collectCards().elementAt(collectCards().size() - 1);
+       
+                    spriteName2 = "item" + (itemInfo1.value + 1);
+                    avatarLeft = AnimSprite.create(spriteName2, "/newsprite/");
+                    
+                } else {
+                    accessoryImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                if (collectCards().size() > 0) {
+
+                    NumberPainter itemInfo1 = (NumberPainter) collectCards().elementAt(selectedIndex);
+                    spriteName2 = "item" + (itemInfo1.value + 1);
+                    armorSlot = AnimSprite.create(spriteName2, "/newsprite/");
+              
+                    categoryImage = GameUtil.loadImage("/images/goods/item" + itemInfo1.value + ".png");
+
+                    if (itemInfo1.value < 3) {
+                        wordImage = GameUtil.loadImage("/images/goods/item_word0.png");
+                        wordImage2 = GameUtil.loadImage("/images/goods/item_word_" + (itemInfo1.value + 1) + ".png");
+                
+                    } 
+                    else if (itemInfo1.value < 5) {
+                        wordImage = GameUtil.loadImage("/images/goods/item_word1.png");
+
+                    } 
+                    else if (itemInfo1.value < 8) {
+                        wordImage = GameUtil.loadImage("/images/goods/item_word2.png");
+                    }
+                    else if (itemInfo1.value < 13) {
+                        wordImage = GameUtil.loadImage("/images/goods/item_word3.png");
+                        wordImage2 = GameUtil.loadImage("/images/goods/item_word3a.png");
+
+                    } 
+                    else if (itemInfo1.value < 18) {
+                        wordImage = GameUtil.loadImage("/images/goods/item_word3.png");
+                        wordImage2 = GameUtil.loadImage("/images/goods/item_word3b.png");
+
+                    } 
+                    else if (itemInfo1.value < 21) {
+                        wordImage = GameUtil.loadImage("/images/goods/item_word4.png");
+                        wordImage2 = GameUtil.loadImage("/images/goods/item_word_" + (itemInfo1.value - 17) + ".png");
+                    }
+
+                } else {
+                    altAvatar = GameUtil.loadImage("/images/empty.png");
+                }
+
+                if (selectedIndex + 1 < collectCards().size()) {
+
+                    NumberPainter itemInfo1 = (NumberPainter) collectCards().elementAt(selectedIndex + 1);
+                  
+                    spriteName2 = "item" + (itemInfo1.value + 1);
+                    avatarRight = AnimSprite.create(spriteName2, "/newsprite/");
+
+                } else if (collectCards().size() > 2) {
+
+                    NumberPainter itemInfo1 = (NumberPainter) collectCards().elementAt(0);               
+                    spriteName2 = "item" + (itemInfo1.value + 1);
+                    avatarRight = AnimSprite.create(spriteName2, "/newsprite/");
+
+                } else {
+                    rightImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                break;
+
+            case 3: // 蛋
+
+                if (selectedIndex - 1 >= 0) {
+                   
+                    Token token1 = (Token) collectUnits().elementAt(selectedIndex - 1);        
+                    accessoryImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
+ 
+                } else if (collectUnits().size() > 2) {
+ 
+                    Token token1 = (Token) collectUnits().elementAt(collectUnits().size() - 1);
+                    accessoryImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
+
+                } else {
+                    accessoryImage = GameUtil.loadImage("/images/empty.png");
+                }
+
+                if (collectUnits().size() > 0) {
+
+                    Token token1 = (Token) collectUnits().elementAt(selectedIndex);
+                    altAvatar = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");   
+                    wordImage = GameUtil.loadImage("/images/bug/cate_a" + (token1.value / 6 + 1) + ".png");
+
+                } else {
+                    altAvatar = GameUtil.loadImage("/images/empty.png");
+                }
+
+                if (selectedIndex + 1 < collectUnits().size()) {
+                    Token token1 = (Token) collectUnits().elementAt(selectedIndex + 1);
+                    rightImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
+  
+                } else if (collectUnits().size() > 2) {
+                    Token token1 = (Token) collectUnits().elementAt(0);
+                    rightImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
+
+                } else {
+                    rightImage = GameUtil.loadImage("/images/empty.png");
+                }
+                break;
+
+        
+
+        }
+
+    }
+
 }

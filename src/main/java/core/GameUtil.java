@@ -73,9 +73,9 @@ public final class GameUtil {
 
   }
 
-  public static void drawStatus(Graphics g, String msg, GameCanvas2 c) {
+  public static void drawStatus(Graphics g, String msg, MainCanvas c) {
     g.setColor(255, 255, 255);
-    g.fillRect(0, 0, GameCanvas2.screenWidth, 40);
+    g.fillRect(0, 0, MainCanvas.canvasWidth, 40);
     g.setColor(0, 0, 0);
     g.drawString(msg + "", 0, 0, 0);
     c.flushGraphics();

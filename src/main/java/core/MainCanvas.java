@@ -48,7 +48,7 @@ public final class MainCanvas extends GameCanvas implements KeyPoller
 
 	public static int canvasWidth;
 
-	private static int canvasHeight;
+	public static int canvasHeight;
 
 	public MainCanvas(Display aDisplay)
 	{
@@ -57,7 +57,7 @@ public final class MainCanvas extends GameCanvas implements KeyPoller
 		state = 0;
 		loadConfig();
 		display.setCurrent((Displayable)this);
-		graphics = ((GameCanvas)this).getGraphics();
+		graphics = this.getGraphics();
 		((Canvas)this).setFullScreenMode(true);
 		canvasWidth = ((Displayable)this).getWidth();
 		canvasHeight = ((Displayable)this).getHeight();

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.game.Sprite;
 
 public final class SoundToggle
 {
-	public GameCanvas2 canvas;
+	public MainCanvas canvas;
 	public Graphics graphics;
 	public Sprite background;
 	public Sprite toggleSprite;
@@ -16,7 +16,7 @@ public final class SoundToggle
 	public boolean changed;
 	private short volumeLevel;
 	
-	public SoundToggle( final GameCanvas2 canvas, final Graphics gfx )
+	public SoundToggle( final MainCanvas canvas, final Graphics gfx )
 	{
 		this.musicOn = true;
 		this.canvas = canvas;
@@ -81,12 +81,12 @@ public final class SoundToggle
 		if ( this.musicOn )
 		{
 			this.volumeLevel = 5;
-			GameCanvas2.setVolume( this.volumeLevel * 20 );
+			MainCanvas.setVolume( this.volumeLevel * 20 );
 		}
 		else
 		{
 			this.volumeLevel = 0;
-			GameCanvas2.setVolume( this.volumeLevel * 20 );
+			MainCanvas.setVolume( this.volumeLevel * 20 );
 		}
 		this.changed = true;
 		this.canvas.state = 1;

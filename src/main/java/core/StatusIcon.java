@@ -2,11 +2,11 @@ package core;
 
 import javax.microedition.lcdui.Graphics;
 
-import unnamed.Animation;
+import unnamed.AnimSprite;
 
 public final class StatusIcon
 {
-	Animation animation;
+	AnimSprite animation;
 	private int frame;
 	private int x;
 	private int period;
@@ -18,26 +18,26 @@ public final class StatusIcon
 	
 	public StatusIcon( final int type )
 	{
-		this.screenWidth = GameCanvas2.screenWidth;
-		this.screenHeight = GameCanvas2.screenHeight;
+		this.screenWidth = MainCanvas.canvasWidth;
+		this.screenHeight = MainCanvas.canvasHeight;
 		this.type = type;
-		this.period = GameUtil.random( 0, 2 );
+		this.period = GameUtil.randomInt( 0, 2 );
 		try
 		{
 			switch ( this.type )
 			{
 			case 1:
 			{
-				this.animation = Animation.load( "open", "/newsprite/" );
+				this.animation = AnimSprite.load( "open", "/newsprite/" );
 				break;
 			}
 			case 2:
 			{
-				this.animation = Animation.load( "lock", "/newsprite/" );
+				this.animation = AnimSprite.load( "lock", "/newsprite/" );
 				break;
 			}
 			}
-			this.animation.setPosition( GameUtil.random( 20, this.screenWidth - this.animation.getWidth() - 20 ), GameScreen.baseY + this.screenHeight + this.animation.getHeight() );
+			this.animation.setPosition( GameUtil.randomInt( 20, this.screenWidth - this.animation.getWidth() - 20 ), GameScreen.baseY + this.screenHeight + this.animation.getHeight() );
 		}
 		catch ( Exception e )
 		{
@@ -53,9 +53,9 @@ public final class StatusIcon
 		if ( this.frame > this.period )
 		{
 			this.frame = 0;
-			if ( GameUtil.random( 0, 20 ) == 5 )
+			if ( GameUtil.randomInt( 0, 20 ) == 5 )
 			{
-				this.period = GameUtil.random( 0, 2 );
+				this.period = GameUtil.randomInt( 0, 2 );
 			}
 			--this.y;
 			this.animation.setPosition( this.x, this.y );

@@ -104,7 +104,7 @@ public final class TitleMenu
 		}
 		for(int i = 0; i < 10; i++)
 		{
-			flyers.addElement((Object)new DriftingSprite(spriteFor(ImageLoader.randomBetween(1, 4)), ImageLoader.randomBetween(40, 200), ImageLoader.randomBetween(21, 300)));
+			flyers.addElement((Object)new DriftingSprite(spriteFor(GameUtil.randomInt(1, 4)), GameUtil.randomInt(40, 200), GameUtil.randomInt(21, 300)));
 		}
 		String soundFile = "title.mid";
 		if(bgMusic == null)
@@ -120,11 +120,11 @@ public final class TitleMenu
 		{
 			titleLogo = AnimSprite.load("titlelogo", "/newsprite/");
 			titleLogo.setPosition(0, offsetY);
-			menuSprite = ImageLoader.loadSprite("/images/menu.png", 1, 5);
+			menuSprite = GameUtil.loadSprite("/images/menu.png", 1, 5);
 			((Layer)menuSprite).setPosition((width - ((Layer)menuSprite).getWidth()) / 2, screenHeight - 45);
 			cursor = new Sprite(Image.createImage("/images/cursor.png"));
 			volumeIcon = new Sprite(Image.createImage("/images/volume.png"));
-			volumeBar = ImageLoader.loadSprite("/images/volume_bar.png", 5, 1);
+			volumeBar = GameUtil.loadSprite("/images/volume_bar.png", 5, 1);
 		}
 		catch(Exception ex)
 		{
@@ -233,7 +233,7 @@ public final class TitleMenu
 							exitRequested = false;
 							break;
 						case 3:
-							ImageLoader.runAction();
+							GameUtil.exitToWebsite();
 							break;
 						case 4:
 							GameMidlet midlet = GameMidlet.instance;
@@ -261,11 +261,11 @@ public final class TitleMenu
 				}
 				graphics.setColor(13, 52, 107);
 				graphics.fillRect(0, offsetY, width, height);
-				ImageLoader.drawGradient(graphics, 13, 52, 107, 16, 99, 158, -height / 2 + scrollOffset, width, height / 2);
-				ImageLoader.drawGradient(graphics, 16, 99, 158, 13, 52, 107, scrollOffset, width, height / 2);
-				if(ImageLoader.randomBetween(0, 20) == 5 & flyers.size() < 40)
+				GameUtil.fillGradient(graphics, 13, 52, 107, 16, 99, 158, -height / 2 + scrollOffset, width, height / 2);
+				GameUtil.fillGradient(graphics, 16, 99, 158, 13, 52, 107, scrollOffset, width, height / 2);
+				if(GameUtil.randomInt(0, 20) == 5 & flyers.size() < 40)
 				{
-					flyers.addElement((Object)new DriftingSprite(spriteFor(ImageLoader.randomBetween(1, 4)), 0, 0));
+					flyers.addElement((Object)new DriftingSprite(spriteFor(GameUtil.randomInt(1, 4)), 0, 0));
 					spawnCounter++;
 					if(spawnCounter > 100)
 					{
@@ -322,7 +322,7 @@ public final class TitleMenu
 								foe.posY = foe.targetY;
 							}
 						}
-						if(ImageLoader.distance((int)foe.posX, (int)foe.posY, foe.targetX, foe.targetY) < 8 & !foe.nearTarget & foe.state == 7)
+						if(GameUtil.distance((int)foe.posX, (int)foe.posY, foe.targetX, foe.targetY) < 8 & !foe.nearTarget & foe.state == 7)
 						{
 							foe.nearTarget = true;
 							foe.moveInterval = 2;
@@ -334,7 +334,7 @@ public final class TitleMenu
 							foe.animDelay = 6;
 							if(foe.waitTimer <= 0 | foe.state < 7)
 							{
-								foe.waitTimer = ImageLoader.randomBetween(0, 8);
+								foe.waitTimer = GameUtil.randomInt(0, 8);
 								if(foe.sprite.x < 20 | foe.sprite.x > foe.screenWidth - 20 | foe.sprite.y < 80 | foe.sprite.y > GameScreen.baseY + foe.screenHeight - foe.sprite.getHeight() - 60 | foe.state < 7)
 								{
 									if(foe.state > 0)
@@ -351,7 +351,7 @@ public final class TitleMenu
 								foe.nearTarget = false;
 								foe.animDelay = 3;
 							}
-							foe.pathSteps = ImageLoader.distance((int)foe.posX, (int)foe.posY, foe.targetX, foe.targetY);
+							foe.pathSteps = GameUtil.distance((int)foe.posX, (int)foe.posY, foe.targetX, foe.targetY);
 							if(foe.posX > foe.targetX)
 							{
 								foe.stepX = (foe.posX - foe.targetX) / foe.pathSteps;
@@ -388,7 +388,7 @@ public final class TitleMenu
 				}
 				if(clouds.size() <= 0 & tick > 90)
 				{
-					clouds.addElement((Object)new StatusIcon(ImageLoader.randomBetween(1, 2)));
+					clouds.addElement((Object)new StatusIcon(GameUtil.randomInt(1, 2)));
 				}
 				if(clouds.size() > 0)
 				{
@@ -445,18 +445,18 @@ public final class TitleMenu
 			}
 			catch(Exception ex)
 			{
-				ImageLoader.showError(graphics, ex.toString(), canvas);
+				GameUtil.drawStatus(graphics, ex.toString(), canvas);
 				ex.printStackTrace();
 			}
 			((GameCanvas)canvas).flushGraphics();
 			long usedTime = System.currentTimeMillis() - start;
 			if(usedTime < 30L)
 			{
-				ImageLoader.pause((int)(30L - usedTime));
+				GameUtil.sleep((int)(30L - usedTime));
 			}
 			else
 			{
-				ImageLoader.pause(1);
+				GameUtil.sleep(1);
 			}
 		}
 	}
