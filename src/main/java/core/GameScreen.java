@@ -356,8 +356,6 @@ public final class GameScreen {
         } else {
             System.out.println("無記錄");
             slots.addElement(new Enemy(0, false));
-            Enemy first = (Enemy) this.slots.elementAt(0);
-            first.state = 0;
             this.accEntries.addElement(new IntRecord(this, 0));
             cardCounts[0] = 25;
             cardCounts[5] = 3;
@@ -5721,6 +5719,7 @@ public final class GameScreen {
 								case 1:
 									if (!flashing) {
 										flashing = true;
+										animFrame = 0;
 										brandImage = GameUtil.loadImage("/images/new0.png");
 										accessoryImage = GameUtil.loadImage("/images/teacher/teach3.png");
 									}

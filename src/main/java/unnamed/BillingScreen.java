@@ -94,7 +94,7 @@ public final class BillingScreen
 
   public final void runLoop() {
     while (this.running) {
-      this.keyCode = this.keyPoller.getKey();
+      this.keyCode = this.keyPoller.getSoftKey();
       if (this.keyCode != 0) {
         switch (this.state) {
         case STATE_ITEMS:
@@ -155,7 +155,7 @@ public final class BillingScreen
         case STATE_TRADE_FAILED:
           this.running = false;
         }
-        this.keyPoller.clear();
+        this.keyPoller.resetKeys();
         this.keyCode = 0;
       }
       switch (this.state) {

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 public abstract class Element
 {
-	public void draw( final Graphics g, final Animation src, Animation sub, final int ax, final int ay, final int x, final int y, final int transform, final int transform2 )
+	public void draw( final Graphics g, final AnimSprite src, AnimSprite sub, final int ax, final int ay, final int x, final int y, final int transform, final int transform2 )
 	{
 	}
 	

@@ -48,7 +48,7 @@ public final class ElementGroup
 		}
 	}
 	
-	final void draw( final Graphics g, final Animation src, final int x, final int y, final int transform )
+	final void draw( final Graphics g, final AnimSprite src, final int x, final int y, final int transform )
 	{
 		for ( int index = this.partData.length / 4 - 1; index >= 0; --index )
 		{

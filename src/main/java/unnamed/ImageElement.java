@@ -27,7 +27,7 @@ public final class ImageElement extends Element
 		}
 	}
 	
-	public final void draw( final Graphics g, final Animation src, final Animation sub, final int ax, final int ay, final int x, final int y, final int transform, final int transform2 )
+	public final void draw( final Graphics g, final AnimSprite src, final AnimSprite sub, final int ax, final int ay, final int x, final int y, final int transform, final int transform2 )
 	{
 		final Sheet sheet = src.sheets[ this.index ];
 		final short animWidth = src.width;

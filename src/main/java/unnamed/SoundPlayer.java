@@ -50,7 +50,7 @@ public final class SoundPlayer
 				System.out.println( "Loading Media files failed ! mediaError" );
 			}
 			this.currentPlayer = this.player;
-			this.volumeControl = ( VolumeControl ) this.currentPlayer.getControl( "javax.microedition.media.control.VolumeControl" );
+			this.volumeControl = ( VolumeControl ) this.currentPlayer.getControl( "VolumeControl" );
 		}
 	}
 	
@@ -157,7 +157,7 @@ public final class SoundPlayer
 				this.volumeControl.setLevel( this.volume );
 				return true;
 			}
-			this.volumeControl = ( VolumeControl ) this.currentPlayer.getControl( "javax.microedition.media.control.VolumeControl" );
+			this.volumeControl = ( VolumeControl ) this.currentPlayer.getControl( "VolumeControl" );
 			this.volumeControl.setLevel( this.volume );
 			return true;
 		}
