@@ -31,7 +31,7 @@ final class Emulator {
 
 	/** Starts core.GameMidlet on a 240x320 device and waits for its canvas. */
 	static MainCanvas start() throws Exception {
-		Headless.main(new String[] {"--usesystemclassloader", "--resizableDevice", "240", "320", "--rms", "memory", "core.GameMidlet"});
+		Headless.main(new String[] {"--usesystemclassloader", "--resizableDevice", "240", "320", "--rms", "memory", "--propertiesjad", "src/test/resources/game.jad", "core.GameMidlet"});
 		long end = System.currentTimeMillis() + 20000;
 		while (System.currentTimeMillis() < end) {
 			if (GameMidlet.instance != null) {
