@@ -1,63 +1,47 @@
 package unnamed;
 
-import java.io.UnsupportedEncodingException;
-
 /**
- * Gateway for telecom operator 1: direct billing, one request per purchase.
+ * Gateway for telecom operator 1 (and, through its subclasses, 2 and 12): direct billing,
+ * one request per purchase, the same request as BillingService's.
  */
-public final class Operator1 implements GatewayService
+public class Operator1 implements GatewayService
 {
 	private long timeout;
-	
+
+	private String operatorId;
+
 	public Operator1()
 	{
-		this.timeout = 0L;
-		System.gc();
+		this( "1", 0L );
 	}
-	
+
 	public Operator1( final long timeout )
 	{
+		this( "1", timeout );
+	}
+
+	Operator1( final String operatorId, final long timeout )
+	{
+		this.operatorId = operatorId;
 		this.timeout = timeout;
 		System.gc();
 	}
-	
+
 	public final String[] getResultFields()
 	{
-		return new String[] { "1", "" };
+		return new String[] { this.operatorId, "" };
 	}
-	
+
 	public final String sendTransaction( final String gameItemId, final String op, final String uid )
 	{
-		HttpRequester httpreq = null;
-		String resp = null;
-		try
-		{
-			if ( this.timeout != 0L )
-			{
-				httpreq = new HttpRequester( this.timeout );
-			}
-			else
-			{
-				httpreq = new HttpRequester();
-			}
-			resp = new String( httpreq.get( "http://ingame.gamebilling.example/xhtml/index.jsp?uid=" + uid + "&game_item_id=" + gameItemId + "&op_id=" + op + "&is_sms_billing=0" + "&ua=" + Marker.userAgent(), null, null, null ).getBytes( "ISO-8859-1" ), "utf-8" );
-		}
-		catch ( UnsupportedEncodingException e )
-		{
-			e.printStackTrace();
-		}
-		finally
-		{
-			httpreq = null;
-		}
-		return resp;
+		return new BillingService( this.timeout ).sendTransaction( gameItemId, op, uid );
 	}
-	
+
 	public final String nextTransactionId()
 	{
 		return null;
 	}
-	
+
 	public final String queryStatus( final String transId, final String gameItemId )
 	{
 		return null;

@@ -16,6 +16,7 @@ import com.sun.jdi.Bootstrap;
 import com.sun.jdi.IntegerValue;
 import com.sun.jdi.ObjectReference;
 import com.sun.jdi.PrimitiveValue;
+import com.sun.jdi.ReferenceType;
 import com.sun.jdi.Value;
 import com.sun.jdi.VirtualMachine;
 import com.sun.jdi.connect.AttachingConnector;
@@ -103,6 +104,16 @@ final class Emulator {
 
 	/** The newest live object of a class of the game's. */
 	static ObjectReference instance(String className) throws Exception {
+		List<ReferenceType> types = vm().classesByName(className);
+		List<ObjectReference> all = types.isEmpty() ? null : types.get(0).instances(0);
+		if (all == null || all.isEmpty()) {
+			throw new AssertionError("the game has no live " + className);
+		}
+		return all.get(all.size() - 1);
+	}
+
+	/** This JVM, as its JDWP agent (see pom.xml) shows it to a debugger. */
+	static VirtualMachine vm() throws Exception {
 		if (vm == null) {
 			AttachingConnector socket = null;
 			for (AttachingConnector c : Bootstrap.virtualMachineManager().attachingConnectors()) {
@@ -115,8 +126,7 @@ final class Emulator {
 			args.get("port").setValue(System.getProperty("jdwp.port"));
 			vm = socket.attach(args);
 		}
-		List<ObjectReference> all = vm.classesByName(className).get(0).instances(0);
-		return all.get(all.size() - 1);
+		return vm;
 	}
 
 	/** A field of the game's GameScreen: an int, boolean, a Vector's size, or an int array element. */

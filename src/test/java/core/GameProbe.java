@@ -4,50 +4,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.sun.jdi.Bootstrap;
 import com.sun.jdi.IntegerValue;
 import com.sun.jdi.ObjectReference;
 import com.sun.jdi.PrimitiveValue;
-import com.sun.jdi.ReferenceType;
 import com.sun.jdi.StringReference;
 import com.sun.jdi.Value;
-import com.sun.jdi.VirtualMachine;
-import com.sun.jdi.connect.AttachingConnector;
-import com.sun.jdi.connect.Connector;
 import com.sun.jdi.event.BreakpointEvent;
 import com.sun.jdi.event.Event;
 import com.sun.jdi.event.EventSet;
 import com.sun.jdi.request.BreakpointRequest;
 import com.sun.jdi.request.EventRequest;
 
-/** Looks into the running game through the tests' JDWP agent, as Emulator.screen() does: fields of its live objects, and the texts it draws on the screen. */
+/** Looks into the running game through the tests' JDWP agent, through Emulator's connection: fields of its live objects, and the texts it draws on the screen. */
 final class GameProbe {
-	private static VirtualMachine vm;
-
-	private static VirtualMachine vm() throws Exception {
-		if (vm == null) {
-			AttachingConnector socket = null;
-			for (AttachingConnector c : Bootstrap.virtualMachineManager().attachingConnectors()) {
-				if (c.transport().name().equals("dt_socket")) {
-					socket = c;
-				}
-			}
-			Map<String, Connector.Argument> args = socket.defaultArguments();
-			args.get("hostname").setValue("127.0.0.1");
-			args.get("port").setValue(System.getProperty("jdwp.port"));
-			vm = socket.attach(args);
-		}
-		return vm;
-	}
-
 	/** The game's live instance of a class, e.g. "core.TitleMenu". */
 	static ObjectReference live(String className) throws Exception {
-		List<ReferenceType> types = vm().classesByName(className);
-		List<ObjectReference> all = types.isEmpty() ? null : types.get(0).instances(0);
-		if (all == null || all.isEmpty()) {
-			throw new AssertionError("the game has no live " + className);
-		}
-		return all.get(all.size() - 1);
+		return Emulator.instance(className);
 	}
 
 	static Value field(ObjectReference object, String name) {
@@ -63,13 +35,13 @@ final class GameProbe {
 	/** The texts drawn with Graphics.drawString during the given time, each with the y it was first and last drawn at. */
 	static Map<String, int[]> drawnTexts(int millis) throws Exception {
 		Map<String, int[]> texts = new LinkedHashMap<String, int[]>();
-		BreakpointRequest drawString = vm().eventRequestManager().createBreakpointRequest(
-				vm.classesByName("org.microemu.device.j2se.J2SEDisplayGraphics").get(0).methodsByName("drawString").get(0).location());
+		BreakpointRequest drawString = Emulator.vm().eventRequestManager().createBreakpointRequest(
+				Emulator.vm().classesByName("org.microemu.device.j2se.J2SEDisplayGraphics").get(0).methodsByName("drawString").get(0).location());
 		drawString.setSuspendPolicy(EventRequest.SUSPEND_EVENT_THREAD);
 		drawString.enable();
 		long end = System.currentTimeMillis() + millis;
 		while (System.currentTimeMillis() < end) {
-			EventSet events = vm.eventQueue().remove(50);
+			EventSet events = Emulator.vm().eventQueue().remove(50);
 			if (events == null) {
 				continue;
 			}
@@ -86,8 +58,8 @@ final class GameProbe {
 			}
 			events.resume();
 		}
-		vm.eventRequestManager().deleteEventRequest(drawString);
-		for (EventSet left = vm.eventQueue().remove(200); left != null; left = vm.eventQueue().remove(200)) {
+		Emulator.vm().eventRequestManager().deleteEventRequest(drawString);
+		for (EventSet left = Emulator.vm().eventQueue().remove(200); left != null; left = Emulator.vm().eventQueue().remove(200)) {
 			left.resume();
 		}
 		return texts;

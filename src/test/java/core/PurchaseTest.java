@@ -9,8 +9,6 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-import com.sun.jdi.BooleanValue;
-import com.sun.jdi.IntegerValue;
 import com.sun.jdi.ObjectReference;
 
 import billing.BillingServer;
@@ -73,21 +71,16 @@ public class PurchaseTest {
 		Emulator.press(Emulator.OK);
 		ObjectReference billing = Emulator.instance("unnamed.BillingScreen");
 		long end = System.currentTimeMillis() + 60000;
-		while (field(billing, "state") == 3 || field(billing, "state") == 5 || field(billing, "state") == 7) {
+		// 3, 5 and 7 are its connecting, waiting and trading states
+		while (GameProbe.intField(billing, "state") == 3 || GameProbe.intField(billing, "state") == 5 || GameProbe.intField(billing, "state") == 7) {
 			assertTrue("the purchase did not end", System.currentTimeMillis() < end);
 			Thread.sleep(200);
 		}
-		int endState = field(billing, "state");
-		for (int i = 0; i < 5 && field(billing, "running") != 0; i++) {
-			Emulator.press(field(billing, "state") <= 2 ? Emulator.RIGHT_SOFT : Emulator.OK);
+		int endState = GameProbe.intField(billing, "state");
+		for (int i = 0; i < 5 && GameProbe.intField(billing, "running") != 0; i++) {
+			Emulator.press(GameProbe.intField(billing, "state") <= 2 ? Emulator.RIGHT_SOFT : Emulator.OK);
 		}
 		Thread.sleep(500);
 		return endState;
-	}
-
-	/** An int or boolean field of the purchase screen: 3, 5 and 7 are its connecting, waiting and trading states. */
-	private static int field(ObjectReference billing, String name) {
-		com.sun.jdi.Value v = billing.getValue(billing.referenceType().fieldByName(name));
-		return v instanceof BooleanValue ? (((BooleanValue) v).value() ? 1 : 0) : ((IntegerValue) v).value();
 	}
 }
