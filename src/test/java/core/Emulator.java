@@ -97,9 +97,15 @@ final class Emulator {
 		}
 	}
 
-	/** The game's live GameScreen, reached through the JDWP agent the tests' JVM runs with (see pom.xml). */
+	/** The game's running GameScreen (not one that save & quit has paused), reached through the JDWP agent the tests' JVM runs with (see pom.xml). */
 	static ObjectReference screen() throws Exception {
-		return instance("core.GameScreen");
+		ReferenceType type = instance("core.GameScreen").referenceType();
+		for (ObjectReference s : type.instances(0)) {
+			if (!((BooleanValue) s.getValue(type.fieldByName("paused"))).value()) {
+				return s;
+			}
+		}
+		throw new AssertionError("no running GameScreen");
 	}
 
 	/** The newest live object of a class of the game's. */
@@ -162,7 +168,7 @@ final class Emulator {
 		return f.get(target instanceof Class ? null : target);
 	}
 
-	private static Field field(Class c, String name) throws Exception {
+	static Field field(Class c, String name) throws Exception {
 		Field f = c.getDeclaredField(name);
 		f.setAccessible(true);
 		return f;

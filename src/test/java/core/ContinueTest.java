@@ -1,0 +1,86 @@
+package core;
+
+import static core.Emulator.*;
+import static org.junit.Assert.*;
+
+import java.util.Vector;
+
+import javax.microedition.rms.RecordStore;
+
+import org.junit.Test;
+
+/** Issue 6, jobs 3 and 4: save & quit writes openbug and returns to the title; entry 0 then continues the same game, nothing twice. */
+public class ContinueTest {
+	static String bugs(Object game, String list) throws Exception {
+		StringBuilder s = new StringBuilder();
+		for (Object o : (Vector) get(game, list)) {
+			Enemy bug = (Enemy) o;
+			s.append(bug.type).append(bug.active ? "s " : "t ");
+		}
+		return s.toString();
+	}
+
+	static String dresses(Object game) throws Exception {
+		StringBuilder s = new StringBuilder();
+		for (Object o : (Vector) get(game, "accEntries")) {
+			s.append(((IntRecord) o).value).append(' ');
+		}
+		return s.toString();
+	}
+
+	@Test
+	public void saveAndQuitThenEntryZeroBringsBackTheSameGame() throws Exception {
+		startToTitle();
+		Thread.sleep(2500);
+		enterGame();
+		press(OK);
+		press(RIGHT_SOFT);
+		press(OK, 5);
+		Object game = LiveScreen.get();
+		setScreenInt("playerLevel", 4);
+		setScreenInt("attempts", 7);
+		setScreenInt("coins", 1234);
+		setScreenInt("gems", 56);
+		((int[]) get(game, "bugCounts"))[2] = 3;
+		int[] flags = (int[]) get(game, "flagStates");
+		flags[1] = 1;
+		flags[11] = 1;
+		GameScreen.cardCounts[18] = 2;
+		Enemy stored = new Enemy(3, false);
+		stored.active = true;
+		((Vector) get(game, "storedBugs")).addElement(stored);
+		((Vector) get(game, "accEntries")).addElement(new IntRecord(null, 7));
+		Enemy bug = (Enemy) ((Vector) get(game, "slots")).elementAt(0);
+		bug.lastFireTime -= bug.reloadTime + 1;
+		Thread.sleep(300);
+		assertEquals(1, GameScreen.effects.size());
+		int[] items = GameScreen.cardCounts.clone();
+		String team = bugs(game, "slots"), store = bugs(game, "storedBugs"), dress = dresses(game);
+
+		press(LEFT_SOFT);
+		press(OK);
+		waitState(2);
+		RecordStore saved = RecordStore.openRecordStore("openbug", false);
+		assertEquals(1, saved.getNumRecords());
+		saved.closeRecordStore();
+
+		GameScreen.cardCounts[18] = 0;
+		Thread.sleep(2500);
+		enterGame();
+		game = LiveScreen.get();
+		assertEquals(4, get(game, "playerLevel"));
+		assertEquals(7, get(game, "attempts"));
+		assertEquals(1234, get(game, "coins"));
+		assertEquals(56, get(game, "gems"));
+		assertEquals(3, ((int[]) get(game, "bugCounts"))[2]);
+		assertArrayEquals(items, GameScreen.cardCounts);
+		assertEquals(team, bugs(game, "slots"));
+		assertEquals(store, bugs(game, "storedBugs"));
+		assertEquals(dress, dresses(game));
+		assertEquals(1, GameScreen.effects.size());
+		assertEquals(0, ((Egg) GameScreen.effects.elementAt(0)).type);
+		assertEquals(true, get(game, "active2"));
+		press(RIGHT_SOFT);
+		assertEquals("after the tutorial back closes the popup", false, get(game, "active2"));
+	}
+}
