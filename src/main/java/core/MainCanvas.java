@@ -57,8 +57,8 @@ public final class MainCanvas extends GameCanvas implements KeyPoller
 		state = 0;
 		loadConfig();
 		display.setCurrent((Displayable)this);
-		graphics = this.getGraphics();
 		((Canvas)this).setFullScreenMode(true);
+		graphics = this.getGraphics();
 		canvasWidth = ((Displayable)this).getWidth();
 		canvasHeight = ((Displayable)this).getHeight();
 		GameLoop loop = new GameLoop(this, graphics);
