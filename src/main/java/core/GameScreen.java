@@ -5055,7 +5055,7 @@ public final class GameScreen {
         paint();
         drawSidePanel();
         drawBugPanel();
-        if((brandBMode | bonusReady & tab == 3 & collectUnits().size() > 0 | bonusReady & tab == 0 & slots.size() > 0 | bonusReady & tab == 1 & accEntries.size() > 0
+        if((brandBMode | bonusReady & tab == 3 & collectUnits().size() > 0 | bonusReady & tab == 0 & bugEntries.size() > 0 | bonusReady & tab == 1 & accEntries.size() > 0
                 | bonusReady & tab == 2 & collectCards().size() > 0 | brandCMode) & !armed && frameCounter % 30 > 5)
             graphics.drawImage(confirmImage, (screenWidth - confirmImage.getWidth()) / 2, originY + 136, 0);
         drawCharacter();
