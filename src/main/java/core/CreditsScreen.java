@@ -37,7 +37,7 @@ public final class CreditsScreen {
 		int line;
 		while(!this.finished) {
 			CreditsScreen self = this;
-			if(self.canvas.getHeight() + (self.canvas.menuLabels.length + self.canvas.helpLabels.length) * self.graphics.getFont().getHeight() - self.scrollY <= 0) {
+			if(self.canvas.getHeight() + (self.canvas.menuLabels.length + self.canvas.helpLabels.length + 2) * self.graphics.getFont().getHeight() - self.scrollY <= 0) {
 				self.finished = true;
 			}
 
@@ -102,12 +102,12 @@ public final class CreditsScreen {
 	        		break;
 	        	}
 
-	            if(self.canvas.getHeight() + line * g.getFont().getHeight() - self.scrollY <= -10 || self.canvas.getHeight() + line * g.getFont().getHeight() - self.scrollY >= self.canvas.getHeight()) {
+	            if(self.canvas.getHeight() + (line + 2) * g.getFont().getHeight() - self.scrollY <= -10 || self.canvas.getHeight() + (line + 2) * g.getFont().getHeight() - self.scrollY >= self.canvas.getHeight()) {
 	                ++line;
 	                continue;
 	            }
 
-	            g.drawString(self.canvas.menuLabels[line], self.canvas.getWidth() / 2, self.canvas.getHeight() + (line + 1) * g.getFont().getHeight() - self.scrollY, 17);
+	            g.drawString(self.canvas.menuLabels[line], self.canvas.getWidth() / 2, self.canvas.getHeight() + (line + 2) * g.getFont().getHeight() - self.scrollY, 17);
 	            ++line;
 	        }
 
@@ -117,7 +117,7 @@ public final class CreditsScreen {
 	        		break;
 	        	}
 	        
-	            if(self.canvas.getHeight() + (self.canvas.menuLabels.length + line) * g.getFont().getHeight() - self.scrollY <= -10 || self.canvas.getHeight() + (self.canvas.menuLabels.length + line) * g.getFont().getHeight() - self.scrollY >= self.canvas.getHeight()) {
+	            if(self.canvas.getHeight() + (self.canvas.menuLabels.length + line + 2) * g.getFont().getHeight() - self.scrollY <= -10 || self.canvas.getHeight() + (self.canvas.menuLabels.length + line + 2) * g.getFont().getHeight() - self.scrollY >= self.canvas.getHeight()) {
 	                ++line;
 	                continue;
 	            }

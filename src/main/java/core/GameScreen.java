@@ -1167,6 +1167,7 @@ public final class GameScreen {
             // Drop bubbles that have left the screen at the top or left
             if (bubble.sprite.getX() < -bubble.sprite.getWidth() | bubble.sprite.getY() < -bubble.sprite.getHeight()) {
                 bubbles.removeElementAt(bubbles.indexOf(bubble));
+                i--;
             }
         }
     }

@@ -196,6 +196,7 @@ public final class GameUtil {
     try {
       ((MIDlet) GameMidlet.instance).platformRequest("http://games.example/");
       GameMidlet.instance.destroyApp(true);
+      GameMidlet.instance.notifyDestroyed();
     } catch (Exception ex) {
       ex.printStackTrace();
     }

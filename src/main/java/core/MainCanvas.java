@@ -97,17 +97,26 @@ public final class MainCanvas extends GameCanvas implements KeyPoller
 			barHeight = input.readInt();
 			padX = input.readInt();
 			padY = input.readInt();
-			stream.close();
-			input.close();
 		}
 		catch(IOException ex)
 		{
 			System.err.println("read screen size error!!");
 			ex.printStackTrace();
 		}
+		finally
+		{
+			try
+			{
+				stream.close();
+				input.close();
+			}
+			catch(IOException ex)
+			{
+			}
+		}
 	}
 
-	public final int getKeyStates()
+	public final synchronized int getKeyStates()
 	{
 		int raw = pendingKey;
 		pendingKey = 0;
@@ -215,7 +224,7 @@ public final class MainCanvas extends GameCanvas implements KeyPoller
 	}
 
 	
-	protected final void keyPressed(int code)
+	protected final synchronized void keyPressed(int code)
 	{
 		pendingKey = code;
 	}
@@ -226,7 +235,7 @@ public final class MainCanvas extends GameCanvas implements KeyPoller
 	}
 
 	
-	protected final void keyRepeated(int code)
+	protected final synchronized void keyRepeated(int code)
 	{
 		pendingKey = code;
 	}

@@ -280,6 +280,7 @@ public final class TitleMenu
 					if(drift.sprite.getX() < -drift.sprite.getWidth() | drift.sprite.getY() < -drift.sprite.getHeight())
 					{
 						flyers.removeElementAt(flyers.indexOf((Object)drift));
+						i--;
 					}
 				}
 				for(int i = 0; i < actors.size(); i++)

@@ -33,7 +33,8 @@ public final class BillingService implements GatewayService
 			{
 				httpreq = new HttpRequester();
 			}
-			final String resp = new String( httpreq.get( "http://ingame.gamebilling.example/xhtml/getTwmUid.jsp", null, null, null ).getBytes( "ISO-8859-1" ), "utf-8" );
+			final String raw = httpreq.get( "http://ingame.gamebilling.example/xhtml/getTwmUid.jsp", null, null, null );
+			final String resp = raw == null ? "" : new String( raw.getBytes( "ISO-8859-1" ), "utf-8" );
 			if ( !resp.equals( "" ) )
 			{
 				buf = new String[] { "", "" };
@@ -79,7 +80,8 @@ public final class BillingService implements GatewayService
 			{
 				httpreq = new HttpRequester();
 			}
-			resp = new String( httpreq.get( "http://ingame.gamebilling.example/xhtml/index.jsp?uid=" + uid + "&game_item_id=" + gameItemId + "&op_id=" + op + "&is_sms_billing=0" + "&ua=" + Marker.userAgent(), null, null, null ).getBytes( "ISO-8859-1" ), "utf-8" );
+			final String raw = httpreq.get( "http://ingame.gamebilling.example/xhtml/index.jsp?uid=" + uid + "&game_item_id=" + gameItemId + "&op_id=" + op + "&is_sms_billing=0" + "&ua=" + Marker.userAgent(), null, null, null );
+			resp = raw == null ? null : new String( raw.getBytes( "ISO-8859-1" ), "utf-8" );
 		}
 		catch ( UnsupportedEncodingException e )
 		{
@@ -107,7 +109,12 @@ public final class BillingService implements GatewayService
 			{
 				httpreq = new HttpRequester();
 			}
-			resp = new String( httpreq.get( "http://ingame.gamebilling.example/xhtml/ccnet_get_billing_info.jsp?", null, null, null ).getBytes( "ISO-8859-1" ), "utf-8" );
+			final String raw = httpreq.get( "http://ingame.gamebilling.example/xhtml/ccnet_get_billing_info.jsp?", null, null, null );
+			if ( raw == null )
+			{
+				return null;
+			}
+			resp = new String( raw.getBytes( "ISO-8859-1" ), "utf-8" );
 			final String number = "55500";
 			transId = resp.substring( resp.indexOf( "@" ) + 1, resp.length() );
 			final RequestWaiter rw = new RequestWaiter();
@@ -138,7 +145,8 @@ public final class BillingService implements GatewayService
 			{
 				httpreq = new HttpRequester();
 			}
-			resp = new String( httpreq.get( "http://ingame.gamebilling.example/xhtml/index.jsp?&is_sms_billing=1&sms_trans_id=" + transId + "&game_item_id=" + gameItemId + "&ua=" + Marker.userAgent(), null, null, null ).getBytes( "ISO-8859-1" ), "utf-8" );
+			final String raw = httpreq.get( "http://ingame.gamebilling.example/xhtml/index.jsp?&is_sms_billing=1&sms_trans_id=" + transId + "&game_item_id=" + gameItemId + "&ua=" + Marker.userAgent(), null, null, null );
+			resp = raw == null ? null : new String( raw.getBytes( "ISO-8859-1" ), "utf-8" );
 		}
 		catch ( UnsupportedEncodingException e )
 		{

@@ -26,8 +26,9 @@ public class OperatorFactory
 			{
 				httpreq = new HttpRequester();
 			}
-			final String resp = new String( httpreq.get( "http://portal.gamebilling.example/ingame/xhtml/getTelecom.jsp", null, null, null ).getBytes( "ISO-8859-1" ), "utf-8" );
-			if ( !resp.equals( "" ) )
+			final String raw = httpreq.get( "http://portal.gamebilling.example/ingame/xhtml/getTelecom.jsp", null, null, null );
+			final String resp = raw == null ? "" : new String( raw.getBytes( "ISO-8859-1" ), "utf-8" );
+			if ( !resp.equals( "" ) && resp.indexOf( "<TelecomOperator_id>" ) >= 0 && resp.indexOf( "</TelecomOperator_id>" ) >= 0 )
 			{
 				final int first = resp.indexOf( "<TelecomOperator_id>" ) + 20;
 				final int last = resp.indexOf( "</TelecomOperator_id>" );

@@ -32,6 +32,7 @@ public final class RequestWaiter
 		this.name = key;
 		this.value = url;
 		this.pending = true;
+		this.done = false;
 		try
 		{
 			final Thread thread = new Thread( new Worker( this ) );

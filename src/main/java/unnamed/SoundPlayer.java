@@ -50,7 +50,10 @@ public final class SoundPlayer
 				System.out.println( "Loading Media files failed ! mediaError" );
 			}
 			this.currentPlayer = this.player;
-			this.volumeControl = ( VolumeControl ) this.currentPlayer.getControl( "VolumeControl" );
+			if ( this.currentPlayer != null )
+			{
+				this.volumeControl = ( VolumeControl ) this.currentPlayer.getControl( "VolumeControl" );
+			}
 		}
 	}
 	
@@ -58,7 +61,7 @@ public final class SoundPlayer
 	{
 		try
 		{
-			if ( this.currentPlayer.getState() != 400 )
+			if ( this.currentPlayer != null && this.currentPlayer.getState() != 400 )
 			{
 				this.currentPlayer.start();
 			}
@@ -98,7 +101,7 @@ public final class SoundPlayer
 	
 	public final void setLooping( final boolean loop )
 	{
-		this.looping = true;
+		this.looping = loop;
 		if ( this.currentPlayer != null )
 		{
 			if ( this.currentPlayer.getContentType().equals( "audio/x-tone-seq" ) )

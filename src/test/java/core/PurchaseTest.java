@@ -3,6 +3,8 @@ package core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetSocketAddress;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -10,10 +12,11 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 import com.sun.jdi.ObjectReference;
+import com.sun.net.httpserver.HttpServer;
 
 import billing.BillingServer;
 
-/** The purchase screen (pause menu entry 3) against the billing stand-in: unpaid credits nothing, paid credits the item. */
+/** The purchase screen (pause menu entry 3) against the billing stand-in: unpaid credits nothing, paid credits the item; no server, or no answer, shows connect failed. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PurchaseTest {
 	private static BillingServer server;
@@ -55,6 +58,28 @@ public class PurchaseTest {
 	@Test
 	public void c_stoppedServerShowsConnectFailed() throws Exception {
 		server.stop();
+		assertEquals(4, buy(0));
+	}
+
+	@Test
+	public void d_unansweredUidRequestShowsConnectFailed() throws Exception {
+		// a server that names operator 5 (SMS billing), then lets the uid request run past HttpRequester's 30 s
+		HttpServer silent = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		silent.createContext("/", ex -> {
+			if (ex.getRequestURI().getPath().endsWith("getTelecom.jsp")) {
+				byte[] body = "<TelecomOperator_id>5</TelecomOperator_id>".getBytes("UTF-8");
+				ex.sendResponseHeaders(200, body.length);
+				ex.getResponseBody().write(body);
+			} else {
+				try {
+					Thread.sleep(40000);
+				} catch (InterruptedException e) {
+				}
+			}
+			ex.close();
+		});
+		silent.start();
+		System.setProperty("http.proxyPort", String.valueOf(silent.getAddress().getPort()));
 		assertEquals(4, buy(0));
 	}
 
