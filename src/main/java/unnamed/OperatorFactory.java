@@ -28,7 +28,7 @@ public class OperatorFactory
 			}
 			final String raw = httpreq.get( "http://portal.gamebilling.example/ingame/xhtml/getTelecom.jsp", null, null, null );
 			final String resp = raw == null ? "" : new String( raw.getBytes( "ISO-8859-1" ), "utf-8" );
-			if ( !resp.equals( "" ) && resp.indexOf( "<TelecomOperator_id>" ) >= 0 && resp.indexOf( "</TelecomOperator_id>" ) >= 0 )
+			if ( resp.indexOf( "<TelecomOperator_id>" ) >= 0 && resp.indexOf( "</TelecomOperator_id>" ) >= 0 )
 			{
 				final int first = resp.indexOf( "<TelecomOperator_id>" ) + 20;
 				final int last = resp.indexOf( "</TelecomOperator_id>" );
