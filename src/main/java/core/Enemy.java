@@ -9,22 +9,22 @@ import unnamed.AnimSprite;
 
 public final class Enemy {
 	AnimSprite sprite;
-	private AnimSprite levelSprite;
+	private AnimSprite dressSprite;
 	int screenWidth;
 	int screenHeight;
 	int type;
-	int level;
-	int hp;
-	int reloadTime;
-	boolean active;
-	int maxHp;
+	int dressId;
+	int fullness;
+	int layInterval;
+	boolean stored;
+	int maxFullness;
 	int lastUpdateTime;
-	int lastFireTime;
-	int reloadTimer;
-	private int[] hpTable;
-	private int[] drainTable;
-	private int[] reloadTable;
-	private int row;
+	int lastLayTime;
+	int nextLayInterval;
+	private int[] fullnessTable;
+	private int[] hungerTable;
+	private int[] layIntervalTable;
+	private int dressSlot;
 	int animTick;
 	int reserved;
 	int targetX;
@@ -38,8 +38,8 @@ public final class Enemy {
 	float stepY;
 	int state;
 	int animDelay;
-	int pendingShots;
-	private int bulletTick;
+	int pendingEggs;
+	private int eggTick;
 	float posX;
 	float posY;
 
@@ -47,24 +47,24 @@ public final class Enemy {
 		super();
 		this.screenWidth = MainCanvas.configWidth;
 		this.screenHeight = MainCanvas.configHeight;
-		this.level = 99;
-		this.hpTable = new int[] { 5, 5, 5, 5, 5, 8, 8, 8, 20, 20, 10, 10, 10, 25, 25, 30, 30, 30, 30, 30, 50, 50, 50,
+		this.dressId = 99;
+		this.fullnessTable = new int[] { 5, 5, 5, 5, 5, 8, 8, 8, 20, 20, 10, 10, 10, 25, 25, 30, 30, 30, 30, 30, 50, 50, 50,
 				50, 50 };
-		this.drainTable = new int[] { 3, 3, 3, 3, 3, 4, 4, 5, 6, 6, 5, 6, 6, 7, 8, 5, 9, 9, 10, 12, 8, 15, 15, 18, 18 };
-		this.reloadTable = new int[] { 20, 20, 20, 15, 10, 30, 30, 20, 15, 10, 30, 30, 20, 15, 10, 60, 30, 20, 15, 10,
+		this.hungerTable = new int[] { 3, 3, 3, 3, 3, 4, 4, 5, 6, 6, 5, 6, 6, 7, 8, 5, 9, 9, 10, 12, 8, 15, 15, 18, 18 };
+		this.layIntervalTable = new int[] { 20, 20, 20, 15, 10, 30, 30, 20, 15, 10, 30, 30, 20, 15, 10, 60, 30, 20, 15, 10,
 				60, 30, 20, 15, 10 };
 		this.moveInterval = 3;
 		this.state = 7;
 		this.animDelay = 3;
-		this.pendingShots = 0;
+		this.pendingEggs = 0;
 		this.type = type;
-		this.maxHp = this.hpTable[type] * 100;
-		this.reloadTime = this.reloadTable[type];
-		this.reloadTimer = this.reloadTime;
-		this.hp = this.maxHp;
-		if (this.hp > 0) {
+		this.maxFullness = this.fullnessTable[type] * 100;
+		this.layInterval = this.layIntervalTable[type];
+		this.nextLayInterval = this.layInterval;
+		this.fullness = this.maxFullness;
+		if (this.fullness > 0) {
 			this.lastUpdateTime = GameUtil.currentTimeSeconds();
-			this.lastFireTime = GameUtil.currentTimeSeconds();
+			this.lastLayTime = GameUtil.currentTimeSeconds();
 		}
 
 		this.setup(useNewSprite, false);
@@ -74,27 +74,27 @@ public final class Enemy {
 		super();
 		this.screenWidth = MainCanvas.configWidth;
 		this.screenHeight = MainCanvas.configHeight;
-		this.level = 99;
-		this.hpTable = new int[] { 5, 5, 5, 5, 5, 8, 8, 8, 20, 20, 10, 10, 10, 25, 25, 30, 30, 30, 30, 30, 50, 50, 50,
+		this.dressId = 99;
+		this.fullnessTable = new int[] { 5, 5, 5, 5, 5, 8, 8, 8, 20, 20, 10, 10, 10, 25, 25, 30, 30, 30, 30, 30, 50, 50, 50,
 				50, 50 };
-		this.drainTable = new int[] { 3, 3, 3, 3, 3, 4, 4, 5, 6, 6, 5, 6, 6, 7, 8, 5, 9, 9, 10, 12, 8, 15, 15, 18, 18 };
-		this.reloadTable = new int[] { 20, 20, 20, 15, 10, 30, 30, 20, 15, 10, 30, 30, 20, 15, 10, 60, 30, 20, 15, 10,
+		this.hungerTable = new int[] { 3, 3, 3, 3, 3, 4, 4, 5, 6, 6, 5, 6, 6, 7, 8, 5, 9, 9, 10, 12, 8, 15, 15, 18, 18 };
+		this.layIntervalTable = new int[] { 20, 20, 20, 15, 10, 30, 30, 20, 15, 10, 30, 30, 20, 15, 10, 60, 30, 20, 15, 10,
 				60, 30, 20, 15, 10 };
 		this.moveInterval = 3;
 		this.state = 7;
 		this.animDelay = 3;
-		this.pendingShots = 0;
+		this.pendingEggs = 0;
 		try {
 			this.type = stream.readInt();
-			this.level = stream.readInt();
-			this.maxHp = stream.readInt();
-			this.hp = stream.readInt();
-			this.reloadTime = stream.readInt();
-			this.active = stream.readBoolean();
-			this.reloadTimer = stream.readInt();
-			if (this.hp > 0) {
+			this.dressId = stream.readInt();
+			this.maxFullness = stream.readInt();
+			this.fullness = stream.readInt();
+			this.layInterval = stream.readInt();
+			this.stored = stream.readBoolean();
+			this.nextLayInterval = stream.readInt();
+			if (this.fullness > 0) {
 				this.lastUpdateTime = GameUtil.currentTimeSeconds();
-				this.lastFireTime = GameUtil.currentTimeSeconds();
+				this.lastLayTime = GameUtil.currentTimeSeconds();
 			}
 
 			this.setup(false, true);
@@ -106,12 +106,12 @@ public final class Enemy {
 	public final void save(DataOutputStream stream) {
 		try {
 			stream.writeInt(this.type);
-			stream.writeInt(this.level);
-			stream.writeInt(this.maxHp);
-			stream.writeInt(this.hp);
-			stream.writeInt(this.reloadTime);
-			stream.writeBoolean(this.active);
-			stream.writeInt(this.reloadTimer);
+			stream.writeInt(this.dressId);
+			stream.writeInt(this.maxFullness);
+			stream.writeInt(this.fullness);
+			stream.writeInt(this.layInterval);
+			stream.writeBoolean(this.stored);
+			stream.writeInt(this.nextLayInterval);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -135,7 +135,7 @@ public final class Enemy {
 			}
 
 			this.sprite.setAnimation(0);
-			this.sprite.attach(this.levelSprite, this.row);
+			this.sprite.attach(this.dressSprite, this.dressSlot);
 		} else {
 			if (useNewSprite) {
 				this.sprite = AnimSprite.load("d" + this.type, "/newsprite/");
@@ -150,7 +150,7 @@ public final class Enemy {
 			this.sprite.setAnimation(0);
 		}
 
-		this.setSprites(this.level);
+		this.setDress(this.dressId);
 		this.targetX = this.sprite.x;
 		this.targetY = this.sprite.y;
 		this.posX = this.sprite.x;
@@ -159,35 +159,35 @@ public final class Enemy {
 
 	public final void updateAndPaint(Graphics graphics, boolean paused, boolean stopped) {
 		++this.moveTick;
-		if (!paused & !stopped & this.hp > 0) {
+		if (!paused & !stopped & this.fullness > 0) {
 			if (this.moveTick > this.moveInterval) {
 				this.moveTick = 0;
-				if (this.posX > ((float) this.targetX)) {
+				if (this.posX > this.targetX) {
 					this.posX -= this.stepX;
-					if (this.posX - ((float) this.targetX) < 1) {
-						this.posX = (float) this.targetX;
+					if (this.posX - this.targetX < 1) {
+						this.posX = this.targetX;
 					}
-				} else if (this.posX < ((float) this.targetX)) {
+				} else if (this.posX < this.targetX) {
 					this.posX += this.stepX;
-					if (((float) this.targetX) - this.posX < 1) {
-						this.posX = (float) this.targetX;
+					if (this.targetX - this.posX < 1) {
+						this.posX = this.targetX;
 					}
 				}
 
-				if (this.posY > ((float) this.targetY)) {
+				if (this.posY > this.targetY) {
 					this.posY -= this.stepY;
-					if (this.posY - ((float) this.targetY) < 1) {
-						this.posY = (float) this.targetY;
+					if (this.posY - this.targetY < 1) {
+						this.posY = this.targetY;
 					}
-				} else if (this.posY < ((float) this.targetY)) {
+				} else if (this.posY < this.targetY) {
 					this.posY += this.stepY;
-					if (((float) this.targetY) - this.posY < 1) {
-						this.posY = (float) this.targetY;
+					if (this.targetY - this.posY < 1) {
+						this.posY = this.targetY;
 					}
 				}
 
 				boolean closeEnough = GameUtil.distance(((int) this.posX), ((int) this.posY), this.targetX,
-						this.targetY) < 8 ? true : false;
+						this.targetY) < 8;
 				if (closeEnough & !this.nearTarget & this.state == 7) {
 					this.nearTarget = true;
 					this.moveInterval = 2;
@@ -199,19 +199,18 @@ public final class Enemy {
 					this.animDelay = 6;
 					if (this.waitTimer <= 0 | this.state < 7) {
 						this.waitTimer = GameUtil.randomInt(0, 8);
-						Enemy self = this;
 						// near the screen edges, step back instead of wandering
-						if (self.sprite.x < 40 | self.sprite.x > self.screenWidth - 60 | self.sprite.y < 80
-								| self.sprite.y > GameScreen.baseY + self.screenHeight - self.sprite.getHeight()
+						if (this.sprite.x < 40 | this.sprite.x > this.screenWidth - 60 | this.sprite.y < 80
+								| this.sprite.y > GameScreen.baseY + this.screenHeight - this.sprite.getHeight()
 										- 60
-								| self.state < 7) {
-							if (self.state > 0) {
-								self.moveInterval = 0;
-								--self.state;
-								self.moveNext(true);
+								| this.state < 7) {
+							if (this.state > 0) {
+								this.moveInterval = 0;
+								--this.state;
+								this.moveNext(true);
 							}
 						} else {
-							self.moveNext(false);
+							this.moveNext(false);
 						}
 
 						this.nearTarget = false;
@@ -243,32 +242,31 @@ public final class Enemy {
 		}
 
 		this.sprite.paint(graphics);
-		Enemy self = this;
-		if (self.pendingShots > 0 & !stopped) {
-			++self.bulletTick;
-			if (self.bulletTick > 25) {
-				self.bulletTick = 0;
-				GameScreen.effects.addElement(new Egg(GameUtil.frameIndex(self.type, self.level),
-						self.sprite.x + self.sprite.getWidth() / 2,
-						self.sprite.y + self.sprite.getHeight() / 2));
-				--self.pendingShots;
+		if (this.pendingEggs > 0 & !stopped) {
+			++this.eggTick;
+			if (this.eggTick > 25) {
+				this.eggTick = 0;
+				GameScreen.effects.addElement(new Egg(GameUtil.frameIndex(this.type, this.dressId),
+						this.sprite.x + this.sprite.getWidth() / 2,
+						this.sprite.y + this.sprite.getHeight() / 2));
+				--this.pendingEggs;
 			}
-		} else if (self.reloadTimer < self.reloadTime) {
-			if (self.lastFireTime != 0
-					& GameUtil.currentTimeSeconds() - self.lastFireTime > self.reloadTimer & self.hp > 0) {
-				GameScreen.effects.addElement(new Egg(GameUtil.frameIndex(self.type, self.level),
-						self.sprite.x + self.sprite.getWidth() / 2,
-						self.sprite.y + self.sprite.getHeight() / 2));
-				self.reloadTimer = self.reloadTime;
-				self.lastFireTime = GameUtil.currentTimeSeconds();
+		} else if (this.nextLayInterval < this.layInterval) {
+			if (this.lastLayTime != 0
+					& GameUtil.currentTimeSeconds() - this.lastLayTime > this.nextLayInterval & this.fullness > 0) {
+				GameScreen.effects.addElement(new Egg(GameUtil.frameIndex(this.type, this.dressId),
+						this.sprite.x + this.sprite.getWidth() / 2,
+						this.sprite.y + this.sprite.getHeight() / 2));
+				this.nextLayInterval = this.layInterval;
+				this.lastLayTime = GameUtil.currentTimeSeconds();
 			}
 		} else {
-			if (self.lastFireTime != 0
-					& GameUtil.currentTimeSeconds() - self.lastFireTime > self.reloadTime & self.hp > 0) {
-				GameScreen.effects.addElement(new Egg(GameUtil.frameIndex(self.type, self.level),
-						self.sprite.x + self.sprite.getWidth() / 2,
-						self.sprite.y + self.sprite.getHeight() / 2));
-				self.lastFireTime = GameUtil.currentTimeSeconds();
+			if (this.lastLayTime != 0
+					& GameUtil.currentTimeSeconds() - this.lastLayTime > this.layInterval & this.fullness > 0) {
+				GameScreen.effects.addElement(new Egg(GameUtil.frameIndex(this.type, this.dressId),
+						this.sprite.x + this.sprite.getWidth() / 2,
+						this.sprite.y + this.sprite.getHeight() / 2));
+				this.lastLayTime = GameUtil.currentTimeSeconds();
 			}
 		}
 
@@ -278,18 +276,16 @@ public final class Enemy {
 			this.animTick = 0;
 		}
 
-		if (this.hp > 0) {
-			int oldHp = this.hp;
-			Enemy enemy = this;
+		if (this.fullness > 0) {
 			int elapsed = 0;
-			if (enemy.lastUpdateTime != 0) {
-				elapsed = GameUtil.currentTimeSeconds() - enemy.lastUpdateTime;
-				enemy.lastUpdateTime = GameUtil.currentTimeSeconds();
+			if (this.lastUpdateTime != 0) {
+				elapsed = GameUtil.currentTimeSeconds() - this.lastUpdateTime;
+				this.lastUpdateTime = GameUtil.currentTimeSeconds();
 			}
 
-			this.hp = oldHp - elapsed * this.drainTable[this.type];
-			if (this.hp < 0) {
-				this.hp = 0;
+			this.fullness -= elapsed * this.hungerTable[this.type];
+			if (this.fullness < 0) {
+				this.fullness = 0;
 			}
 		}
 	}
@@ -468,23 +464,23 @@ public final class Enemy {
 		}
 	}
 
-	public final void setSprites(int newLevel) {
+	public final void setDress(int newDressId) {
 		int slot = 0;
-		if (newLevel == 99) {
-			this.levelSprite = null;
-			this.row = 0;
+		if (newDressId == 99) {
+			this.dressSprite = null;
+			this.dressSlot = 0;
 			while (slot < 5) {
-				this.sprite.attach(this.levelSprite, slot);
+				this.sprite.attach(this.dressSprite, slot);
 				++slot;
 			}
 
-			this.level = 99;
+			this.dressId = 99;
 		} else {
-			this.levelSprite = null;
-			this.levelSprite = AnimSprite.load("c" + newLevel, "/newsprite/");
-			this.row = newLevel / 5;
-			this.level = newLevel;
-			this.sprite.attach(this.levelSprite, this.row);
+			this.dressSprite = null;
+			this.dressSprite = AnimSprite.load("c" + newDressId, "/newsprite/");
+			this.dressSlot = newDressId / 5;
+			this.dressId = newDressId;
+			this.sprite.attach(this.dressSprite, this.dressSlot);
 		}
 	}
 }

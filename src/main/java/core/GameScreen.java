@@ -841,7 +841,7 @@ public final class GameScreen {
         if(!this.active) {
             for(int i = 0; i < this.slots.size(); ++i) {
                 Enemy ob = (Enemy)this.slots.elementAt(i);
-                if(ob.hp <= 0) {
+                if(ob.fullness <= 0) {
                     Sprite sc = this.arrowSprite2;
                     if(ob.sprite.x <= this.faceImage.getWidth() / 2) {
                         if(ob.sprite.x + ob.sprite.getWidth() / 2 <= 0) {
@@ -931,14 +931,14 @@ public final class GameScreen {
                     if(cardIndex < 3) {
                         this.graphics.drawImage(eggImage, enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2, enemy.sprite.y + enemy.sprite.getHeight(), 0);
                         this.graphics.setColor(97, 220, 255);
-                        this.graphics.fillRect(enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 1, enemy.sprite.y + enemy.sprite.getHeight() + 1, (int)(58.0 / enemy.maxHp * enemy.hp), 4);
+                        this.graphics.fillRect(enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 1, enemy.sprite.y + enemy.sprite.getHeight() + 1, (int)(58.0 / enemy.maxFullness * enemy.fullness), 4);
                         this.graphics.setColor(0, 198, 255);
-                        this.graphics.fillRect(enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 1, enemy.sprite.y + enemy.sprite.getHeight() + 5, (int)(58.0 / enemy.maxHp * enemy.hp), 7);
+                        this.graphics.fillRect(enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 1, enemy.sprite.y + enemy.sprite.getHeight() + 5, (int)(58.0 / enemy.maxFullness * enemy.fullness), 7);
                         counterDigits.setFrame(1);
                         counterDigits.setPosition(enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 27, enemy.sprite.y + enemy.sprite.getHeight() + 4);
                         counterDigits.paint(this.graphics);
-                        NumberPainter.drawNumber(this.graphics, goldFont, enemy.maxHp, enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 32, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, 0, true);
-                        NumberPainter.drawNumber(this.graphics, goldFont, enemy.hp, enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 26, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, 24, true);
+                        NumberPainter.drawNumber(this.graphics, goldFont, enemy.maxFullness, enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 32, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, 0, true);
+                        NumberPainter.drawNumber(this.graphics, goldFont, enemy.fullness, enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 26, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, 24, true);
                     }
 
                     if(hasPendingChange && ++enemy.reserved > 3) {
@@ -947,46 +947,46 @@ public final class GameScreen {
                             hasPendingChange = false;
                             switch(cardIndex) {
                                 case 0:
-                                    enemy.hp += 250;
+                                    enemy.fullness += 250;
                                     enemy.lastUpdateTime = GameUtil.currentTimeSeconds();
-                                    enemy.lastFireTime = GameUtil.currentTimeSeconds();
-                                    if(enemy.hp > enemy.maxHp) {
-                                        enemy.hp = enemy.maxHp;
+                                    enemy.lastLayTime = GameUtil.currentTimeSeconds();
+                                    if(enemy.fullness > enemy.maxFullness) {
+                                        enemy.fullness = enemy.maxFullness;
                                     }
                                     break;
                                 case 1:
-                                    enemy.hp += 800;
+                                    enemy.fullness += 800;
                                     enemy.lastUpdateTime = GameUtil.currentTimeSeconds();
-                                    enemy.lastFireTime = GameUtil.currentTimeSeconds();
-                                    if(enemy.hp > enemy.maxHp) {
-                                        enemy.hp = enemy.maxHp;
+                                    enemy.lastLayTime = GameUtil.currentTimeSeconds();
+                                    if(enemy.fullness > enemy.maxFullness) {
+                                        enemy.fullness = enemy.maxFullness;
                                     }
                                     break;
                                 case 2:
-                                    enemy.hp = enemy.maxHp;
+                                    enemy.fullness = enemy.maxFullness;
                                     enemy.lastUpdateTime = GameUtil.currentTimeSeconds();
-                                    enemy.lastFireTime = GameUtil.currentTimeSeconds();
+                                    enemy.lastLayTime = GameUtil.currentTimeSeconds();
                                     break;
                                 case 3:
-                                    enemy.reloadTimer = enemy.reloadTime - 20;
-                                    if(enemy.reloadTimer <= 0) {
-                                        enemy.reloadTimer = 0;
+                                    enemy.nextLayInterval = enemy.layInterval - 20;
+                                    if(enemy.nextLayInterval <= 0) {
+                                        enemy.nextLayInterval = 0;
                                     }
                                     break;
                                 case 4:
-                                    enemy.reloadTimer = enemy.reloadTime - 40;
-                                    if(enemy.reloadTimer <= 0) {
-                                        enemy.reloadTimer = 0;
+                                    enemy.nextLayInterval = enemy.layInterval - 40;
+                                    if(enemy.nextLayInterval <= 0) {
+                                        enemy.nextLayInterval = 0;
                                     }
                                     break;
                                 case 5:
-                                    enemy.pendingShots = 1;
+                                    enemy.pendingEggs = 1;
                                     break;
                                 case 6:
-                                    enemy.pendingShots = 3;
+                                    enemy.pendingEggs = 3;
                                     break;
                                 case 7:
-                                    enemy.pendingShots = 6;
+                                    enemy.pendingEggs = 6;
                             }
                             --this.cardCounts[cardIndex];
                             if(this.cardCounts[cardIndex] <= 0) {
@@ -997,11 +997,11 @@ public final class GameScreen {
                         enemy.reserved = 0;
                     }
 
-                    if(enemy.hp == enemy.maxHp & card.value < 3) {
+                    if(enemy.fullness == enemy.maxFullness & card.value < 3) {
                         ++this.bugIndex;
                         if(this.bugIndex > this.slots.size() - 1) {
                             this.bugIndex = 0;
-                            if(this.bugIndex == 0 & enemy.hp == enemy.maxHp) {
+                            if(this.bugIndex == 0 & enemy.fullness == enemy.maxFullness) {
                                 this.attacking = false;
                                 this.blinkTime = 2;
                                 this.bugIndex = 0;
@@ -1116,21 +1116,21 @@ public final class GameScreen {
 
                     npcSprite.paint(this.graphics);
                     this.graphics.setColor(97, 220, 255);
-                    this.graphics.fillRect(npcSprite.getX() + 48, npcSprite.getY() + 30, (int)(58.0 / enemy.maxHp * enemy.hp), 4);
+                    this.graphics.fillRect(npcSprite.getX() + 48, npcSprite.getY() + 30, (int)(58.0 / enemy.maxFullness * enemy.fullness), 4);
                     this.graphics.setColor(0, 198, 255);
-                    this.graphics.fillRect(npcSprite.getX() + 48, npcSprite.getY() + 34, (int)(58.0 / enemy.maxHp * enemy.hp), 7);
-                    NumberPainter.drawNumber(this.graphics, this.goldFont, enemy.maxHp, npcSprite.getX() + 79, npcSprite.getY() + 31, 1, 0, true);
-                    NumberPainter.drawNumber(this.graphics, this.goldFont, enemy.hp, npcSprite.getX() + 73, npcSprite.getY() + 31, 1, 24, true);
+                    this.graphics.fillRect(npcSprite.getX() + 48, npcSprite.getY() + 34, (int)(58.0 / enemy.maxFullness * enemy.fullness), 7);
+                    NumberPainter.drawNumber(this.graphics, this.goldFont, enemy.maxFullness, npcSprite.getX() + 79, npcSprite.getY() + 31, 1, 0, true);
+                    NumberPainter.drawNumber(this.graphics, this.goldFont, enemy.fullness, npcSprite.getX() + 73, npcSprite.getY() + 31, 1, 24, true);
                     this.counterDigits.setFrame(1);
                     this.counterDigits.setPosition(npcSprite.getX() + 73, npcSprite.getY() + 33);
                     this.counterDigits.paint(this.graphics);
                     this.graphics.drawImage(this.categoryImage, npcSprite.getX() + 23, npcSprite.getY() + 14, 0);
                     this.graphics.drawImage(this.bannerRight, npcSprite.getX() + 54, npcSprite.getY() + 14, 0);
-                    if(enemy.level != 99) {
+                    if(enemy.dressId != 99) {
                         this.graphics.drawImage(this.accessoryImage, npcSprite.getX() + 43, npcSprite.getY() + 56, 0);
                     }
 
-                    if(enemy.hp <= 0) {
+                    if(enemy.fullness <= 0) {
                         this.selectSprite.setFrame(1);
                     } else {
                         this.selectSprite.setFrame(0);
@@ -1138,8 +1138,8 @@ public final class GameScreen {
 
                     this.selectSprite.setPosition(npcSprite.getX() + 6, npcSprite.getY() + 42);
                     this.selectSprite.paint(this.graphics);
-                    if(enemy.hp > 0) {
-                        int cooldown = enemy.reloadTime - (GameUtil.currentTimeSeconds() - enemy.lastFireTime);
+                    if(enemy.fullness > 0) {
+                        int cooldown = enemy.layInterval - (GameUtil.currentTimeSeconds() - enemy.lastLayTime);
                         if(cooldown < 0) {
                             cooldown = 0;
                         }
@@ -2030,7 +2030,7 @@ public final class GameScreen {
 				}
 				Enemy enemy;
 				if (tab == 0 & scrollOffset == 0 & armed
-						&& (enemy = (Enemy) bugEntries.elementAt(selectedIndex)).active) {
+						&& (enemy = (Enemy) bugEntries.elementAt(selectedIndex)).stored) {
 					graphics.drawImage(eggPreview, originX + 63 + 50 - eggPreview.getWidth(), originY + 43 + 52 - eggPreview.getHeight(), 0);
 				}
 			} else {
@@ -2063,7 +2063,7 @@ public final class GameScreen {
 							buttonBg1.setPosition(originX + 97,
 									originY + 176);
 							buttonBg1.paint(graphics);
-							if (enemy.active) {
+							if (enemy.stored) {
 								cursorSprite2.setFrame(14);
 							} else {
 								cursorSprite2.setFrame(6);
@@ -2090,7 +2090,7 @@ public final class GameScreen {
 							bottomSprite.setPosition(originX + 97,
 									originY + 176);
 							bottomSprite.paint(graphics);
-							if (enemy.active) {
+							if (enemy.stored) {
 								cursorSprite2.setFrame(15);
 							} else {
 								cursorSprite2.setFrame(7);
@@ -2116,7 +2116,7 @@ public final class GameScreen {
 						cursorSprite2.paint(graphics);
 						buttonBg1.setPosition(originX + 97, originY + 176);
 						buttonBg1.paint(graphics);
-						if (enemy.active) {
+						if (enemy.stored) {
 							cursorSprite2.setFrame(14);
 						} else {
 							cursorSprite2.setFrame(6);
@@ -2789,7 +2789,7 @@ public final class GameScreen {
     			}
     			if(tab == 0 & scrollOffset == 0 & armed) {
     				Enemy bug = (Enemy)bugEntries.elementAt(selectedIndex);
-    				if(bug.active) {
+    				if(bug.stored) {
 	    				graphics.drawImage(eggPreview, originX + 63 + 50 - eggPreview.getWidth(), originY + 43 + 52 - eggPreview.getHeight(), 0);
     				}
     			}
@@ -2931,11 +2931,11 @@ public final class GameScreen {
 				armorSlot.setPosition(baseX + 62 + (50-armorSlot.getWidth())/2 + scrollOffset, baseY2 + 43 + (52-armorSlot.getHeight())/2);
 				armorSlot.paint(graphics);
 				Enemy bug = (Enemy)bugEntries.elementAt(bugIndex);
-				if(bug.level != 99 & scrollOffset == 0) {
+				if(bug.dressId != 99 & scrollOffset == 0) {
 					graphics.drawImage(cornerImageRight, baseX + 54, baseY2 + 98, 0);		
 					graphics.drawImage(dressImage, baseX + 90, baseY2 + 98, 0);					
 				}
-				if(bug.active & scrollOffset == 0) {
+				if(bug.stored & scrollOffset == 0) {
 	    			graphics.drawImage(hideawayImage, baseX + 63 + 50 - hideawayImage.getWidth(), baseY2 + 43 + 52 - hideawayImage.getHeight(), 0);
 				}
 			}else {
@@ -2998,7 +2998,7 @@ public final class GameScreen {
 
       int i;
       if (this.animating2) {
-        i = ((Enemy)this.bugEntries.elementAt(this.bugIndex2)).level;
+        i = ((Enemy)this.bugEntries.elementAt(this.bugIndex2)).dressId;
         if (i != 99) {
           this.graphics.drawImage(this.bugDressImage, (this.screenWidth - this.bugDressImage.getWidth()) / 2, this.baseY2 + 100, 0);
         }
@@ -3277,8 +3277,8 @@ public final class GameScreen {
 
     this.categoryImage = GameUtil.loadImage("/images/bug/cate_a" + (1 + enemy.type / 5) + ".png");
     this.bannerRight = GameUtil.loadImage("/images/bug/orga" + enemy.type + ".png");
-    if (enemy.level != 99)
-      this.accessoryImage = GameUtil.loadImage("/images/acc/dress" + enemy.level + ".png");
+    if (enemy.dressId != 99)
+      this.accessoryImage = GameUtil.loadImage("/images/acc/dress" + enemy.dressId + ".png");
   }
 
   private void updateInfoImage()
@@ -3788,8 +3788,8 @@ public final class GameScreen {
                         categoryImage = GameUtil.loadImage(new StringBuffer().append("/images/bug/cate_a").append(bug.type / 5 + 1).append(".png")
                                 .toString());
                         bannerRight = GameUtil.loadImage(new StringBuffer().append("/images/bug/orga").append(bug.type).append(".png").toString());
-                        if (bug.level != 99) {
-                            accessoryImage = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress").append(bug.level).append(".png")
+                        if (bug.dressId != 99) {
+                            accessoryImage = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress").append(bug.dressId).append(".png")
                                     .toString());
                         }
                         return;
@@ -3974,19 +3974,19 @@ public final class GameScreen {
                 if (selectedIndex == 2 && animating2 && accessoryDone) {
                     Enemy bug = (Enemy) bugEntries.elementAt(thirdId);
                     if (animating) {
-                        accEntries.addElement(new IntRecord(this, bug.level));
+                        accEntries.addElement(new IntRecord(this, bug.dressId));
                         sortEvents();
                     }
                     if (dressRemoved) {
                         IntRecord dress = (IntRecord) accEntries.elementAt(dressSlot);
                         accEntries.removeElementAt(accEntries.indexOf(dress));
-                        if (bug.level != 99) {
-                            accEntries.addElement(new IntRecord(this, bug.level));
+                        if (bug.dressId != 99) {
+                            accEntries.addElement(new IntRecord(this, bug.dressId));
                             sortEvents();
                         }
                     }
-                    bug.setSprites(99);
-                    bug.setSprites(secondId);
+                    bug.setDress(99);
+                    bug.setDress(secondId);
                     dressSlot = 0;
                     thirdId = 0;
                     blinkTime = 2;
@@ -4221,7 +4221,7 @@ public final class GameScreen {
                                             slots.addElement(new Enemy(bugResult, false));
                                         } else {
                                             storedBugs.addElement(new Enemy(bugResult, false));
-                                            ((Enemy) storedBugs.elementAt(storedBugs.size() - 1)).active = true;
+                                            ((Enemy) storedBugs.elementAt(storedBugs.size() - 1)).stored = true;
                                         }
                                         sortSlots();
                                     } else {
@@ -4303,7 +4303,7 @@ public final class GameScreen {
                                     } else if (dialogChoice == 0) {
                                         storedBugs.addElement(new Enemy(shopBugIds[selectedIndex], false));
                                         gems -= bugPrices[shopBugIds[selectedIndex]];
-                                        ((Enemy) storedBugs.elementAt(storedBugs.size() - 1)).active = true;
+                                        ((Enemy) storedBugs.elementAt(storedBugs.size() - 1)).stored = true;
                                         messageShown = true;
                                         messageImage = null;
                                         messageImage = GameUtil.loadImage("/images/information/sys18.png");
@@ -4338,7 +4338,7 @@ public final class GameScreen {
                                 } else if (dialogChoice == 0) {
                                     storedBugs.addElement(new Enemy(shopBugIds[selectedIndex], false));
                                     coins -= bugPrices[shopBugIds[selectedIndex]];
-                                    ((Enemy) storedBugs.elementAt(storedBugs.size() - 1)).active = true;
+                                    ((Enemy) storedBugs.elementAt(storedBugs.size() - 1)).stored = true;
                                     messageShown = true;
                                     messageImage = null;
                                     messageImage = GameUtil.loadImage("/images/information/sys18.png");
@@ -4538,8 +4538,8 @@ public final class GameScreen {
                                         Enemy bug = (Enemy) bugEntries.elementAt(0);
                                         centerPlaceholderImage = GameUtil.loadImage(new StringBuffer().append("/images/information/hint")
                                                 .append(hintIds[bug.type]).append(".png").toString());
-                                        if (bug.level != 99) {
-                                            dressPic4 = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress_pic").append(bug.level)
+                                        if (bug.dressId != 99) {
+                                            dressPic4 = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress_pic").append(bug.dressId)
                                                     .append(".png").toString());
                                         }
                                         categoryImage = GameUtil.loadImage("/images/bug/cate_a1.png");
@@ -4563,33 +4563,33 @@ public final class GameScreen {
                                             || bug.type == 22 || bug.type == 23 || bug.type == 24) {
                                         coins += bugPrices[bug.type] * 200;
                                         lastEarnings = bugPrices[bug.type] * 200;
-                                        if (bug.level != 99) {
-                                            if (bug.level == 3 || bug.level == 4 || bug.level == 8
-                                                    || bug.level == 9 || bug.level == 13 || bug.level == 14
-                                                    || bug.level > 18 && bug.level < 25) {
-                                                coins += dressPrices[bug.level] * 200;
-                                                lastEarnings += dressPrices[bug.level] * 200;
+                                        if (bug.dressId != 99) {
+                                            if (bug.dressId == 3 || bug.dressId == 4 || bug.dressId == 8
+                                                    || bug.dressId == 9 || bug.dressId == 13 || bug.dressId == 14
+                                                    || bug.dressId > 18 && bug.dressId < 25) {
+                                                coins += dressPrices[bug.dressId] * 200;
+                                                lastEarnings += dressPrices[bug.dressId] * 200;
                                             } else {
-                                                coins += dressPrices[bug.level] / 5;
-                                                lastEarnings += dressPrices[bug.level] / 5;
+                                                coins += dressPrices[bug.dressId] / 5;
+                                                lastEarnings += dressPrices[bug.dressId] / 5;
                                             }
                                         }
                                     } else {
                                         coins += bugPrices[bug.type] / 5;
                                         lastEarnings = bugPrices[bug.type] / 5;
-                                        if (bug.level != 99) {
-                                            if (bug.level == 3 || bug.level == 4 || bug.level == 8
-                                                    || bug.level == 9 || bug.level == 13 || bug.level == 14
-                                                    || bug.level > 18 && bug.level < 25) {
-                                                coins += dressPrices[bug.level] * 200;
-                                                lastEarnings += dressPrices[bug.level] * 200;
+                                        if (bug.dressId != 99) {
+                                            if (bug.dressId == 3 || bug.dressId == 4 || bug.dressId == 8
+                                                    || bug.dressId == 9 || bug.dressId == 13 || bug.dressId == 14
+                                                    || bug.dressId > 18 && bug.dressId < 25) {
+                                                coins += dressPrices[bug.dressId] * 200;
+                                                lastEarnings += dressPrices[bug.dressId] * 200;
                                             } else {
-                                                coins += dressPrices[bug.level] / 5;
-                                                lastEarnings += dressPrices[bug.level] / 5;
+                                                coins += dressPrices[bug.dressId] / 5;
+                                                lastEarnings += dressPrices[bug.dressId] / 5;
                                             }
                                         }
                                     }
-                                    if (bug.active) {
+                                    if (bug.stored) {
                                         for (int i = 0; i < storedBugs.size(); i++) {
                                             if (((Enemy) storedBugs.elementAt(i)).equals(bug)) {
                                                 storedBugs.removeElementAt(storedBugs.indexOf(bug));
@@ -4618,14 +4618,14 @@ public final class GameScreen {
                                     return;
                                 case 1:
                                     // Move the bug between the team and storage
-                                    if (bug.active) {
+                                    if (bug.stored) {
                                         if (slots.size() < playerLevel / 2 + 1) {
                                             for (int i = 0; i < storedBugs.size(); i++) {
                                                 if (((Enemy) storedBugs.elementAt(i)).equals(bug)) {
-                                                    bug.active = false;
-                                                    if (bug.hp > 0) {
+                                                    bug.stored = false;
+                                                    if (bug.fullness > 0) {
                                                         bug.lastUpdateTime = GameUtil.currentTimeSeconds();
-                                                        bug.lastFireTime = GameUtil.currentTimeSeconds();
+                                                        bug.lastLayTime = GameUtil.currentTimeSeconds();
                                                     }
                                                     slots.addElement(bug);
                                                     storedBugs.removeElementAt(storedBugs.indexOf(bug));
@@ -4641,7 +4641,7 @@ public final class GameScreen {
                                     } else {
                                         for (int i = 0; i < slots.size(); i++) {
                                             if (((Enemy) slots.elementAt(i)).equals(bug)) {
-                                                bug.active = true;
+                                                bug.stored = true;
                                                 storedBugs.addElement(bug);
                                                 slots.removeElementAt(slots.indexOf(bug));
                                             }
@@ -5281,7 +5281,7 @@ public final class GameScreen {
 								if (animating2) {
 									Enemy enemy = (Enemy) bugEntries
 											.elementAt(thirdId);
-									if (enemy.level != 99) {
+									if (enemy.dressId != 99) {
 										buttonBgImage = GameUtil.loadImage("/images/del2.png");
 										accessoryDone = true;
 										secondId = 99;
@@ -6578,8 +6578,8 @@ public final class GameScreen {
                 Enemy enemy1 = (Enemy) bugEntries.elementAt(bugIndex2);
                  armorSlot = AnimSprite.create("store" + (enemy1.type), "/newsprite/");
 
-                    if (enemy1.level != 99) {
-                        dressImage = GameUtil.loadImage("/images/acc/dress" + enemy1.level + ".png");
+                    if (enemy1.dressId != 99) {
+                        dressImage = GameUtil.loadImage("/images/acc/dress" + enemy1.dressId + ".png");
                     }
 
                 } 
@@ -6881,8 +6881,8 @@ public final class GameScreen {
                     bannerRight = GameUtil.loadImage("/images/bug/orga" + enemy1.type + ".png");
                     centerPlaceholderImage = GameUtil.loadImage("/images/information/hint" + hintIds[enemy1.type] + ".png");
 
-                    if (enemy1.level != 99) {
-                        dressPic4 = GameUtil.loadImage("/images/acc/dress_pic" + enemy1.level + ".png");
+                    if (enemy1.dressId != 99) {
+                        dressPic4 = GameUtil.loadImage("/images/acc/dress_pic" + enemy1.dressId + ".png");
                     }
 
                 } else {

@@ -15,7 +15,7 @@ public class ContinueTest {
 		StringBuilder s = new StringBuilder();
 		for (Object o : (Vector) get(game, list)) {
 			Enemy bug = (Enemy) o;
-			s.append(bug.type).append(bug.active ? "s " : "t ");
+			s.append(bug.type).append(bug.stored ? "s " : "t ");
 		}
 		return s.toString();
 	}
@@ -46,12 +46,12 @@ public class ContinueTest {
 		flags[1] = 1;
 		flags[11] = 1;
 		GameScreen.cardCounts[18] = 2;
-		Enemy stored = new Enemy(3, false);
-		stored.active = true;
-		((Vector) get(game, "storedBugs")).addElement(stored);
+		Enemy storedBug = new Enemy(3, false);
+		storedBug.stored = true;
+		((Vector) get(game, "storedBugs")).addElement(storedBug);
 		((Vector) get(game, "accEntries")).addElement(new IntRecord(null, 7));
 		Enemy bug = (Enemy) ((Vector) get(game, "slots")).elementAt(0);
-		bug.lastFireTime -= bug.reloadTime + 1;
+		bug.lastLayTime -= bug.layInterval + 1;
 		Thread.sleep(300);
 		assertEquals(1, GameScreen.effects.size());
 		int[] items = GameScreen.cardCounts.clone();

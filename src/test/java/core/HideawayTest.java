@@ -36,7 +36,7 @@ public class HideawayTest {
 	/** Lets the bug's laying time run out and returns the egg it lays. */
 	static Egg layEgg() throws Exception {
 		int before = GameScreen.effects.size();
-		bug.lastFireTime -= bug.reloadTime + 1;
+		bug.lastLayTime -= bug.layInterval + 1;
 		Thread.sleep(300);
 		assertEquals(before + 1, GameScreen.effects.size());
 		return (Egg) GameScreen.effects.lastElement();
@@ -57,10 +57,10 @@ public class HideawayTest {
 		float x = bug.posX, y = bug.posY;
 		Thread.sleep(2000);
 		assertTrue("the bug moves", bug.posX != x | bug.posY != y);
-		int hp = bug.hp;
+		int fullness = bug.fullness;
 		bug.lastUpdateTime -= 10;
 		Thread.sleep(200);
-		assertEquals("type 0 loses 3 a second", hp - 30, bug.hp, 3);
+		assertEquals("type 0 loses 3 a second", fullness - 30, bug.fullness, 3);
 		assertEquals(0, layEgg().type);
 		GameScreen.effects.removeAllElements();
 	}
@@ -69,15 +69,15 @@ public class HideawayTest {
 	public void aHungryBugStandsStillAndLaysNoEggs() throws Exception {
 		bug.lastUpdateTime -= 100000;
 		Thread.sleep(200);
-		assertEquals(0, bug.hp);
+		assertEquals(0, bug.fullness);
 		float x = bug.posX, y = bug.posY;
-		bug.lastFireTime -= 1000;
+		bug.lastLayTime -= 1000;
 		Thread.sleep(1000);
 		assertEquals(x, bug.posX, 0);
 		assertEquals(y, bug.posY, 0);
 		assertEquals(0, GameScreen.effects.size());
-		bug.hp = bug.maxHp;
-		bug.lastUpdateTime = bug.lastFireTime = GameUtil.currentTimeSeconds();
+		bug.fullness = bug.maxFullness;
+		bug.lastUpdateTime = bug.lastLayTime = GameUtil.currentTimeSeconds();
 	}
 
 	@Test
