@@ -22,34 +22,34 @@ public final class GameScreen {
     private Graphics graphics;
     private SoundPlayer music;
     private RecordStore recordstore = null;
-    private Vector slots = new Vector();
+    private Vector teamBugs = new Vector();
     private Vector storedBugs = new Vector();
     private Vector bugEntries = new Vector();
     private Vector bubbles = new Vector();
     private Vector pending = new Vector();
-    private Vector accEntries = new Vector();
-    public static Vector effects = new Vector();
+    private Vector dresses = new Vector();
+    public static Vector fieldEggs = new Vector();
     private boolean ready;
     private boolean paused;
-    private boolean paused2;
-    private boolean active;
-    private boolean centerReady;
-    private boolean animating2;
-    private boolean flashing;
-    private boolean accessoryPanelActive;
+    private boolean volumeWindowOpen;
+    private boolean infoTabOpen;
+    private boolean thirdChosen;
+    private boolean firstChosen;
+    private boolean tutorialOpen;
+    private boolean fusionTabOpen;
     private int tab;
-    private boolean attacking;
+    private boolean feedTabOpen;
     private boolean messageShown;
     private boolean dialogBack;
     private boolean dialogNext;
-    private boolean bugPanelActive;
-    private boolean active2;
-    private boolean brandBMode;
+    private boolean dressTabOpen;
+    private boolean teachPopupOpen;
+    private boolean shopTabOpen;
     private boolean dirty;
-    private boolean brandCMode;
-    private AnimSprite heroSprite;
+    private boolean albumTabOpen;
+    private AnimSprite wheelMenu;
     private AnimSprite lightSprite;
-    private AnimSprite camera;
+    private AnimSprite lightAnim;
     private AnimSprite lightSprite2;
     private AnimSprite upgradeSprite;
     private Sprite upBar;
@@ -112,9 +112,9 @@ public final class GameScreen {
     static boolean hasPendingChange;
     static boolean musicLoaded;
     private int menuState;
-    private int musicId;
+    private int musicVolume;
     private int lastTime;
-    private int timer;
+    private int autosaveTimer;
     private AnimSprite popupAnim;
     private AnimSprite iconAnim;
     private AnimSprite effectAnim;
@@ -157,8 +157,8 @@ public final class GameScreen {
     private int listPage;
     private int listCount;
     private int listTop;
-    private boolean bonusReady;
-    private boolean cheatMode;
+    private boolean sellTabOpen;
+    private boolean pauseMenuOpen;
     private boolean shopOpen;
     private boolean confirmOpen;
     private boolean volumeOpen;
@@ -192,13 +192,13 @@ public final class GameScreen {
     private Image infoImage1;
     private Image infoImage2;
     private Image noticeImage;
-    private Image popupImageAc;
+    private Image teachImage;
     private int playerLevel = 1;
-    private int attempts;
+    private int experience;
     private int coins = 999999;
     private int gems = 99999;
-    private int[] bugCounts = new int[30];
-    static int[] cardCounts = new int[21];
+    private int[] eggCounts = new int[30];
+    static int[] itemCounts = new int[21];
     private int[][] availability = new int[25][2];
     private int[] flagStates = new int[12];
     private int[] upgradeCosts = {10, 15, 30, 50, 80, 150, 300, 500, 800, 1000, 1200, 1400, 1600, 1800, 2000, 2500, 3000, 3500, 4000, 4500, 5000, 5500, 6000, 6500, 7000, 8000, 9000, 10000, 11000, 12000, 24000, 36000, 48000, 60000, 80000};
@@ -227,9 +227,9 @@ public final class GameScreen {
             3000, 5000, 8000, 5, 5, 800, 2500, 5};
     private int[] shopBugIds = {0, 1, 2, 3, 5, 6, 7, 8, 10, 11, 12, 13, 15, 16, 17, 18, 20, 21, 22};
     private int[] hintIds = {18, 18, 18, 19, 20, 17, 17, 18, 19, 20, 17, 17, 18, 19, 20, 16, 17, 18, 19, 20, 16, 17, 18, 19, 20};
-    private boolean armed;
-    private boolean autoAdvance;
-    private int blinkTime, selectedIndex, dialogChoice;
+    private boolean firstListOpen;
+    private boolean secondListOpen;
+    private int wheelSlide, selectedIndex, dialogChoice;
     private AnimSprite badgeEffect;
     private Sprite frameSprite2;
     private Image accessoryImage, bottomIcon, categoryImage, bannerRight;
@@ -269,11 +269,11 @@ public final class GameScreen {
     private Sprite bottomSprite2;
     private int bugIndex2;
     private int dressIndex;
-    private boolean bonusMode;
+    private boolean thirdListOpen;
     private boolean animating;
     private boolean dressRemoved;
     private boolean buttonPressed;
-    private boolean accessoryDone;
+    private boolean secondChosen;
     private int firstId;
     private int secondId;
     private int thirdId;
@@ -317,10 +317,10 @@ public final class GameScreen {
     private int scrollX;
     private int scrollY;
     private Image backgroundImage;
-    private AnimSprite menuBar;
+    private AnimSprite pauseMenu;
     private Sprite overlaySprite;
     private int rotation;
-    private int comboCount2;
+    private int slideDirection;
     private AnimSprite prevItemSprite;
     private AnimSprite currentItemSprite;
     private AnimSprite nextItemSprite;
@@ -350,20 +350,20 @@ public final class GameScreen {
         this.baseY2 = baseY + (this.screenHeight - 150) / 2;  
         this.panelLeft = (this.screenWidth - 176) / 2;        
         this.panelTop = baseY + (this.screenHeight - 181) / 2; 
-        effects.removeAllElements();
+        fieldEggs.removeAllElements();
         if (data != null) {
             load(data);
         } else {
             System.out.println("無記錄");
-            slots.addElement(new Enemy(0, false));
-            this.accEntries.addElement(new IntRecord(this, 0));
-            cardCounts[0] = 25;
-            cardCounts[5] = 3;
-            cardCounts[8] = 1;
-            cardCounts[13] = 1;
+            teamBugs.addElement(new Enemy(0, false));
+            this.dresses.addElement(new IntRecord(this, 0));
+            itemCounts[0] = 25;
+            itemCounts[5] = 3;
+            itemCounts[8] = 1;
+            itemCounts[13] = 1;
         }
-        this.active2 = true;
-        this.popupImageAc = GameUtil.loadImage("/images/teacher/teach0.png");
+        this.teachPopupOpen = true;
+        this.teachImage = GameUtil.loadImage("/images/teacher/teach0.png");
         this.brandImage3 = GameUtil.loadImage("/images/brand_t.png");
         if (this.flagStates[8] == 1) {
             this.flagStates[10] = 1;
@@ -387,23 +387,20 @@ public final class GameScreen {
             music.setLooping(bool);
             music.play(bool ? 1 : 0);
         }
-        this.musicId = MainCanvas.getVolume();
-        music.setVolume(this.musicId);
+        this.musicVolume = MainCanvas.getVolume();
+        music.setVolume(this.musicVolume);
         this.lastTime = GameUtil.currentTimeSeconds();
         try {
             this.upBar = new Sprite(Image.createImage("/images/upbar.png"));
             this.upBar.setPosition((this.screenWidth - this.upBar.getWidth() - 40) / 2, baseY);
 
-            String str = "asys_qkmenu";
-            this.heroSprite = AnimSprite.load(str, "/newsprite/");
-            this.heroSprite.setPosition((this.screenWidth - this.heroSprite.getWidth()) / 2, baseY + this.screenHeight - this.heroSprite.getHeight());
-            this.heroSprite.setAnimation(0);
-            String str2 = "light";
-            this.camera = AnimSprite.load(str2, "/newsprite/");
-            this.camera.setAnimation(0);
+            this.wheelMenu = AnimSprite.load("asys_qkmenu", "/newsprite/");
+            this.wheelMenu.setPosition((this.screenWidth - this.wheelMenu.getWidth()) / 2, baseY + this.screenHeight - this.wheelMenu.getHeight());
+            this.wheelMenu.setAnimation(0);
+            this.lightAnim = AnimSprite.load("light", "/newsprite/");
+            this.lightAnim.setAnimation(0);
 
-            String str3 = "upgrade";
-            this.upgradeSprite = AnimSprite.load(str3, "/newsprite/");
+            this.upgradeSprite = AnimSprite.load("upgrade", "/newsprite/");
             this.upgradeSprite.setAnimation(0);
             this.upgradeSprite.setPosition((this.screenWidth - this.upBar.getWidth() - 40) / 2, baseY + 5);
 
@@ -441,14 +438,14 @@ public final class GameScreen {
         DataInputStream in = new DataInputStream(bytes);
         try {
             this.playerLevel = in.readInt();
-            this.attempts = in.readInt();
+            this.experience = in.readInt();
             this.coins = in.readInt();
             this.gems = in.readInt();
-            for (int i = 0; i < this.bugCounts.length; i++) {
-                this.bugCounts[i] = in.readInt();
+            for (int i = 0; i < this.eggCounts.length; i++) {
+                this.eggCounts[i] = in.readInt();
             }
-            for (int i = 0; i < cardCounts.length; i++) {
-                cardCounts[i] = in.readInt();
+            for (int i = 0; i < itemCounts.length; i++) {
+                itemCounts[i] = in.readInt();
             }
             for (int i = 0; i < 25; i++) {
                 for (int j = 0; j < 2; j++) {
@@ -460,7 +457,7 @@ public final class GameScreen {
             }
             byte count = in.readByte();
             for (int i = 0; i < count; i++) {
-                this.slots.addElement(new Enemy(in));
+                this.teamBugs.addElement(new Enemy(in));
             }
             count = in.readByte();
             for (int i = 0; i < count; i++) {
@@ -468,11 +465,11 @@ public final class GameScreen {
             }
             count = in.readByte();
             for (int i = 0; i < count; i++) {
-                effects.addElement(new Egg(in));
+                fieldEggs.addElement(new Egg(in));
             }
             count = in.readByte();
             for (int i = 0; i < count; i++) {
-                this.accEntries.addElement(new IntRecord(this, in));
+                this.dresses.addElement(new IntRecord(this, in));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -484,14 +481,14 @@ public final class GameScreen {
         DataOutputStream out = new DataOutputStream(bytes);
         try {
             out.writeInt(this.playerLevel);
-            out.writeInt(this.attempts);
+            out.writeInt(this.experience);
             out.writeInt(this.coins);
             out.writeInt(this.gems);
-            for (int i = 0; i < this.bugCounts.length; i++) {
-                out.writeInt(this.bugCounts[i]);
+            for (int i = 0; i < this.eggCounts.length; i++) {
+                out.writeInt(this.eggCounts[i]);
             }
-            for (int i = 0; i < cardCounts.length; i++) {
-                out.writeInt(cardCounts[i]);
+            for (int i = 0; i < itemCounts.length; i++) {
+                out.writeInt(itemCounts[i]);
             }
             for (int i = 0; i < 25; i++) {
                 for (int j = 0; j < 2; j++) {
@@ -501,9 +498,9 @@ public final class GameScreen {
             for (int i = 0; i < this.flagStates.length; i++) {
                 out.writeInt(this.flagStates[i]);
             }
-            out.writeByte(this.slots.size());
-            for (int i = 0; i < this.slots.size(); i++) {
-                Enemy enemy = (Enemy) this.slots.elementAt(i);
+            out.writeByte(this.teamBugs.size());
+            for (int i = 0; i < this.teamBugs.size(); i++) {
+                Enemy enemy = (Enemy) this.teamBugs.elementAt(i);
                 enemy.save(out);
             }
             out.writeByte(this.storedBugs.size());
@@ -511,18 +508,18 @@ public final class GameScreen {
                 Enemy enemy = (Enemy) this.storedBugs.elementAt(i);
                 enemy.save(out);
             }
-            out.writeByte(effects.size());
-            for (int i = 0; i < effects.size(); i++) {
-                Egg egg = (Egg) effects.elementAt(i);
+            out.writeByte(fieldEggs.size());
+            for (int i = 0; i < fieldEggs.size(); i++) {
+                Egg egg = (Egg) fieldEggs.elementAt(i);
                 try {
                     out.writeInt(egg.type);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            out.writeByte(this.accEntries.size());
-            for (int i = 0; i < this.accEntries.size(); i++) {
-                IntRecord record = (IntRecord) this.accEntries.elementAt(i);
+            out.writeByte(this.dresses.size());
+            for (int i = 0; i < this.dresses.size(); i++) {
+                IntRecord record = (IntRecord) this.dresses.elementAt(i);
                 try {
                     out.writeInt(record.value);
                 } catch (Exception e) {
@@ -559,7 +556,7 @@ public final class GameScreen {
 
     private void drawHud() {
         this.upBar.paint(this.graphics);
-        NumberPainter.drawNumber(this.graphics, this.goldFont, this.slots.size(), this.upBar.getX() + 85, this.upBar.getY() + 5, 1, 24, true);
+        NumberPainter.drawNumber(this.graphics, this.goldFont, this.teamBugs.size(), this.upBar.getX() + 85, this.upBar.getY() + 5, 1, 24, true);
         this.counterDigits.setFrame(1);
         this.counterDigits.setPosition(this.upBar.getX() + 87, this.upBar.getY() + 7);
         this.counterDigits.paint(this.graphics);
@@ -571,10 +568,10 @@ public final class GameScreen {
         NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.coins, this.upBar.getX() + 130, this.upBar.getY() + 4, 1, 0, true);
         NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.gems, this.upBar.getX() + 136, this.upBar.getY() + 20, 0, 0, true);
         NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.playerLevel, this.upBar.getX() + 11, this.upBar.getY() + 18, 0, 17, true);
-        if ((this.attempts > 80000) & (this.playerLevel == 35)) {
-            this.attempts = 80000;
+        if ((this.experience > 80000) & (this.playerLevel == 35)) {
+            this.experience = 80000;
         }
-        if ((this.attempts >= this.upgradeCosts[(this.playerLevel - 1)]) & (this.playerLevel < 35)) {
+        if ((this.experience >= this.upgradeCosts[(this.playerLevel - 1)]) & (this.playerLevel < 35)) {
             if (this.dialogBack) {
                 this.messageShown = false;
                 clearImagesA();
@@ -589,43 +586,43 @@ public final class GameScreen {
                 this.infoImage2 = null;
                 this.infoImage2 = GameUtil.loadImage("/images/information/sys17.png");
             }
-            this.attempts = 0;
+            this.experience = 0;
         }
-        if ((this.playerLevel == 2) & (this.attempts == 0)) {
+        if ((this.playerLevel == 2) & (this.experience == 0)) {
             if (this.dialogNext) {
                 this.noticeImage = null;
             }
             this.dialogNext = true;
             this.noticeImage = GameUtil.loadImage("/images/information/sys19.png");
-            this.attempts = 1;
-        } else if ((this.playerLevel == 3) & (this.attempts == 0)) {
+            this.experience = 1;
+        } else if ((this.playerLevel == 3) & (this.experience == 0)) {
             if (this.dialogNext) {
                 this.noticeImage = null;
             }
             this.dialogNext = true;
             this.noticeImage = GameUtil.loadImage("/images/information/sys20.png");
-            this.attempts = 1;
-        } else if ((this.playerLevel == 5) & (this.attempts == 0)) {
+            this.experience = 1;
+        } else if ((this.playerLevel == 5) & (this.experience == 0)) {
             if (this.dialogNext) {
                 this.noticeImage = null;
             }
             this.dialogNext = true;
             this.noticeImage = GameUtil.loadImage("/images/information/sys21.png");
-            this.attempts = 1;
+            this.experience = 1;
         }
 
 
         this.graphics.setColor(97, 220, 255);
-        this.graphics.fillRect(this.upBar.getX() + 21, this.upBar.getY() + 17, (int) (85.0D / this.upgradeCosts[(this.playerLevel - 1)] * this.attempts), 4);
+        this.graphics.fillRect(this.upBar.getX() + 21, this.upBar.getY() + 17, (int) (85.0D / this.upgradeCosts[(this.playerLevel - 1)] * this.experience), 4);
 
         this.graphics.setColor(0, 198, 255);
-        this.graphics.fillRect(this.upBar.getX() + 21, this.upBar.getY() + 21, (int) (85.0D / this.upgradeCosts[(this.playerLevel - 1)] * this.attempts), 7);
+        this.graphics.fillRect(this.upBar.getX() + 21, this.upBar.getY() + 21, (int) (85.0D / this.upgradeCosts[(this.playerLevel - 1)] * this.experience), 7);
 
 
         this.counterDigits.setFrame(1);
         this.counterDigits.setPosition(this.upBar.getX() + 62, this.upBar.getY() + 20);
         this.counterDigits.paint(this.graphics);
-        NumberPainter.drawNumber(this.graphics, this.goldFont, this.attempts, this.upBar.getX() + 60, this.upBar.getY() + 18, 1, 24, true);
+        NumberPainter.drawNumber(this.graphics, this.goldFont, this.experience, this.upBar.getX() + 60, this.upBar.getY() + 18, 1, 24, true);
         NumberPainter.drawNumber(this.graphics, this.goldFont, this.upgradeCosts[(this.playerLevel - 1)], this.upBar.getX() + 68, this.upBar.getY() + 18, 1, 0, true);
         if (this.dirty) {
             this.upgradeSprite.paint(this.graphics);
@@ -679,9 +676,9 @@ public final class GameScreen {
     private void sortSlots() 
     {
         this.bugEntries = new Vector();
-        for (int i = 0;i < this.slots.size();i++) 
+        for (int i = 0;i < this.teamBugs.size();i++) 
         {
-            Enemy entry = (Enemy)this.slots.elementAt(i);
+            Enemy entry = (Enemy)this.teamBugs.elementAt(i);
             this.bugEntries.addElement(entry);
         }
         if (this.storedBugs.size() > 0) {
@@ -710,7 +707,7 @@ public final class GameScreen {
     private Vector collectUnits() {
         Vector out = new Vector();
         for(int x = 0; x < 30; ++x) {
-            if(this.bugCounts[x] > 0) {
+            if(this.eggCounts[x] > 0) {
                 out.addElement(new Token(this, x));
             }
         }
@@ -721,7 +718,7 @@ public final class GameScreen {
     private Vector collectCards() {
         Vector out = new Vector();
         for(int i = 0; i < 21; ++i) {
-            if(this.cardCounts[i] > 0) {
+            if(this.itemCounts[i] > 0) {
                 out.addElement(new NumberPainter(this, i));
             }
         }
@@ -732,7 +729,7 @@ public final class GameScreen {
     private Vector collectFirstCards() {
         Vector out = new Vector();
         for(int x = 0; x < 8; ++x) {
-            if(this.cardCounts[x] > 0) {
+            if(this.itemCounts[x] > 0) {
                 out.addElement(new NumberPainter(this, x));
             }
         }
@@ -743,7 +740,7 @@ public final class GameScreen {
     private Vector collectMidCards() {
         Vector out = new Vector();
         for(int x = 8; x < 18; ++x) {
-            if(this.cardCounts[x] > 0) {
+            if(this.itemCounts[x] > 0) {
                 out.addElement(new NumberPainter(this, x));
             }
         }
@@ -754,7 +751,7 @@ public final class GameScreen {
     private Vector collectLastCards() {
         Vector out = new Vector();
         for(int x = 18; x < 21; ++x) {
-            if(this.cardCounts[x] > 0) {
+            if(this.itemCounts[x] > 0) {
                 out.addElement(new ValueHolder(this, x));
             }
         }
@@ -777,8 +774,8 @@ public final class GameScreen {
             }
 
             if(this.availability[x][1] == 0) {
-                for(y = 0; y < this.accEntries.size(); ++y) {
-                    IntRecord ob = (IntRecord)this.accEntries.elementAt(y);
+                for(y = 0; y < this.dresses.size(); ++y) {
+                    IntRecord ob = (IntRecord)this.dresses.elementAt(y);
                     if(ob.value == x) {
                         this.availability[x][1] = 1;
                     }
@@ -788,25 +785,25 @@ public final class GameScreen {
     }
 
     private void sortEvents() {
-        for(int i = 0; i < this.accEntries.size(); ++i) {
-            for(int j = 0; j < this.accEntries.size() - i - 1; ++j) {
-                IntRecord ob = (IntRecord)this.accEntries.elementAt(j);
-                IntRecord ob2 = (IntRecord)this.accEntries.elementAt(j + 1);
+        for(int i = 0; i < this.dresses.size(); ++i) {
+            for(int j = 0; j < this.dresses.size() - i - 1; ++j) {
+                IntRecord ob = (IntRecord)this.dresses.elementAt(j);
+                IntRecord ob2 = (IntRecord)this.dresses.elementAt(j + 1);
                 if(ob.value > ob2.value) {
-                    this.accEntries.setElementAt(ob, j + 1);
-                    this.accEntries.setElementAt(ob2, j);
+                    this.dresses.setElementAt(ob, j + 1);
+                    this.dresses.setElementAt(ob2, j);
                 }
             }
         }
     }
 
     private void updateEffects() {
-        if(effects.size() > 0) {
+        if(fieldEggs.size() > 0) {
             int i = 0;
 
             while(true) {
-                if(i < effects.size()) {
-                    Egg ob = (Egg)effects.elementAt(i);
+                if(i < fieldEggs.size()) {
+                    Egg ob = (Egg)fieldEggs.elementAt(i);
                     ++ob.spare;
                     if(ob.spare % 15 == 7 | ob.spare % 15 == 0) {
                         --ob.posX;
@@ -819,11 +816,11 @@ public final class GameScreen {
                     }
 
                     if(ob.spare > 300) {
-                        ob.animate(this.graphics, this.camera);
-                        if(ob.animate(this.graphics, this.camera) == 2) {
-                            ++this.bugCounts[ob.type];
-                            this.attempts += this.rateValues[ob.type];
-                            effects.removeElementAt(effects.indexOf(ob));
+                        ob.animate(this.graphics, this.lightAnim);
+                        if(ob.animate(this.graphics, this.lightAnim) == 2) {
+                            ++this.eggCounts[ob.type];
+                            this.experience += this.rateValues[ob.type];
+                            fieldEggs.removeElementAt(fieldEggs.indexOf(ob));
                         }
                     }
 
@@ -838,9 +835,9 @@ public final class GameScreen {
 
     // Points at each unit with no hp left, clamping the marker to the screen edges.
     private void drawBubbles() {
-        if(!this.active) {
-            for(int i = 0; i < this.slots.size(); ++i) {
-                Enemy ob = (Enemy)this.slots.elementAt(i);
+        if(!this.infoTabOpen) {
+            for(int i = 0; i < this.teamBugs.size(); ++i) {
+                Enemy ob = (Enemy)this.teamBugs.elementAt(i);
                 if(ob.fullness <= 0) {
                     Sprite sc = this.arrowSprite2;
                     if(ob.sprite.x <= this.faceImage.getWidth() / 2) {
@@ -904,9 +901,9 @@ public final class GameScreen {
     }
 
     private void drawSlots() {
-        for(int k = 0; k < this.slots.size(); ++k) {
-            Enemy ob = (Enemy)this.slots.elementAt(k);
-            if(this.bugIndex == k & this.active || this.bugIndex == k & this.attacking & this.armed) {
+        for(int k = 0; k < this.teamBugs.size(); ++k) {
+            Enemy ob = (Enemy)this.teamBugs.elementAt(k);
+            if(this.bugIndex == k & this.infoTabOpen || this.bugIndex == k & this.feedTabOpen & this.firstListOpen) {
                 ob.updateAndPaint(this.graphics, true, true);
             } else {
                 ob.updateAndPaint(this.graphics, false, false);
@@ -916,9 +913,9 @@ public final class GameScreen {
     }
 
     private void updateAttack() {
-        if(this.attacking & this.armed) {
-            for(int i = 0; i < this.slots.size(); ++i) {
-                Enemy enemy = (Enemy)this.slots.elementAt(i);
+        if(this.feedTabOpen & this.firstListOpen) {
+            for(int i = 0; i < this.teamBugs.size(); ++i) {
+                Enemy enemy = (Enemy)this.teamBugs.elementAt(i);
                 if(i == this.bugIndex) {
                     NumberPainter card = (NumberPainter)this.collectFirstCards().elementAt(this.selectedIndex);
                     AnimSprite effect = this.badgeEffect;
@@ -988,8 +985,8 @@ public final class GameScreen {
                                 case 7:
                                     enemy.pendingEggs = 6;
                             }
-                            --this.cardCounts[cardIndex];
-                            if(this.cardCounts[cardIndex] <= 0) {
+                            --this.itemCounts[cardIndex];
+                            if(this.itemCounts[cardIndex] <= 0) {
                                 musicLoaded = true;
                             }
                         }
@@ -999,11 +996,11 @@ public final class GameScreen {
 
                     if(enemy.fullness == enemy.maxFullness & card.value < 3) {
                         ++this.bugIndex;
-                        if(this.bugIndex > this.slots.size() - 1) {
+                        if(this.bugIndex > this.teamBugs.size() - 1) {
                             this.bugIndex = 0;
                             if(this.bugIndex == 0 & enemy.fullness == enemy.maxFullness) {
-                                this.attacking = false;
-                                this.blinkTime = 2;
+                                this.feedTabOpen = false;
+                                this.wheelSlide = 2;
                                 this.bugIndex = 0;
                                 this.resetAll();
                             }
@@ -1019,29 +1016,29 @@ public final class GameScreen {
                     }
 
                     if(this.collectFirstCards().size() <= 0) {
-                        this.attacking = false;
-                        this.blinkTime = 2;
+                        this.feedTabOpen = false;
+                        this.wheelSlide = 2;
                         this.bugIndex = 0;
                         this.resetAll();
                     } else {
-                        this.autoAdvance = false;
-                        this.armed = false;
+                        this.secondListOpen = false;
+                        this.firstListOpen = false;
                         this.loadItemImages();
                     }
                 }
 
-                if(!hasPendingChange & this.autoAdvance && this.collectFirstCards().size() > 0) {
+                if(!hasPendingChange & this.secondListOpen && this.collectFirstCards().size() > 0) {
                     NumberPainter card = (NumberPainter)this.collectFirstCards().elementAt(this.selectedIndex);
                     if(card.value > 2 & card.value < 8) {
                         ++this.bugIndex;
-                        if(this.bugIndex > this.slots.size() - 1) {
+                        if(this.bugIndex > this.teamBugs.size() - 1) {
                             this.bugIndex = 0;
                         }
                     }
                 }
 
                 if(!hasPendingChange) {
-                    this.autoAdvance = false;
+                    this.secondListOpen = false;
                 }
             }
         }
@@ -1049,9 +1046,9 @@ public final class GameScreen {
 
     // Draws the info panel of the selected unit, kept inside the screen bounds.
     private void drawUnitPanel() {
-        if(this.active && this.slots.size() > 0) {
-            for(int i = 0; i < this.slots.size(); ++i) {
-                Enemy enemy = (Enemy)this.slots.elementAt(i);
+        if(this.infoTabOpen && this.teamBugs.size() > 0) {
+            for(int i = 0; i < this.teamBugs.size(); ++i) {
+                Enemy enemy = (Enemy)this.teamBugs.elementAt(i);
                 if(i == this.bugIndex) {
                     Sprite npcSprite = this.frameSprite2;
                     this.glassIcon.setPosition(enemy.sprite.x + (enemy.sprite.getWidth() - this.glassIcon.getWidth()) / 2, enemy.sprite.y + (enemy.sprite.getHeight() - this.glassIcon.getHeight()) / 2);
@@ -1197,10 +1194,10 @@ public final class GameScreen {
             }
         }
         if (type != 2) {
-            if (brandCMode) {
+            if (albumTabOpen) {
                 graphics.setColor(255, 255, 255);
                 graphics.fillRect(originX + 8, originY + 27, 160, 36);
-                if (armed) {
+                if (firstListOpen) {
                     GameUtil.drawRoundedRect(graphics, originX + 72, originY + 33, 33, 23, tabColors[tab][0], tabColors[tab][1], tabColors[tab][2], 1, 3);
                 }
                 for (int i = 0; i < 2; i++) {
@@ -1212,7 +1209,7 @@ public final class GameScreen {
                     optionSprite.setPosition(originX + 151 + (i << 3), originY + 11);
                     optionSprite.paint(graphics);
                 }
-                if (!armed) {
+                if (!firstListOpen) {
                     if (tab == 0) {
                         arrowSprite.setTransform(Sprite.TRANS_MIRROR);
                         arrowSprite.setPosition(originX + 123 + arrowOffset, originY + 12);
@@ -1226,9 +1223,9 @@ public final class GameScreen {
                 counterDigits.setFrame(0);
                 counterDigits.setPosition(originX + 22, originY + 31);
                 counterDigits.paint(graphics);
-            } else if (accessoryPanelActive | bugPanelActive) {
+            } else if (fusionTabOpen | dressTabOpen) {
                 graphics.setColor(255, 255, 255);
-                if (accessoryPanelActive & tab == 1) {
+                if (fusionTabOpen & tab == 1) {
                     graphics.fillRect(originX + 8, originY + 27, 160, 98);
                 } else {
                     graphics.fillRect(originX + 8, originY + 27, 160, 124);
@@ -1236,21 +1233,21 @@ public final class GameScreen {
             } else {
                 graphics.setColor(255, 255, 255);
                 graphics.fillRect(originX + 8, originY + 27, 160, 98);
-                if (armed) {
-                    if (brandBMode & tab == 0 | bonusReady & tab == 0 & bugEntries.size() != 0) {
+                if (firstListOpen) {
+                    if (shopTabOpen & tab == 0 | sellTabOpen & tab == 0 & bugEntries.size() != 0) {
                         GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, tabColors[0][0], tabColors[0][1], tabColors[0][2], 1, 3);
-                    } else if (brandBMode & tab == 1 | bonusReady & tab == 1 & accEntries.size() != 0) {
+                    } else if (shopTabOpen & tab == 1 | sellTabOpen & tab == 1 & dresses.size() != 0) {
                         GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, tabColors[1][0], tabColors[1][1], tabColors[1][2], 1, 3);
-                    } else if (brandBMode & tab == 2 | bonusReady & tab == 2 & collectCards().size() != 0) {
+                    } else if (shopTabOpen & tab == 2 | sellTabOpen & tab == 2 & collectCards().size() != 0) {
                         GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, tabColors[2][0], tabColors[2][1], tabColors[2][2], 1, 3);
-                    } else if (bonusReady & tab == 3 & collectUnits().size() != 0) {
+                    } else if (sellTabOpen & tab == 3 & collectUnits().size() != 0) {
                         GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, tabColors[3][0], tabColors[3][1], tabColors[3][2], 1, 3);
                     }
                 }
                 counterDigits.setFrame(0);
                 counterDigits.setPosition(originX + 22, originY + 31);
                 counterDigits.paint(graphics);
-                if (brandBMode) {
+                if (shopTabOpen) {
                     for (int i = 0; i < 3; i++) {
                         if (tab == i) {
                             optionSprite.setFrame(0);
@@ -1260,7 +1257,7 @@ public final class GameScreen {
                         optionSprite.setPosition(originX + 143 + (i << 3), originY + 11);
                         optionSprite.paint(graphics);
                     }
-                    if (!armed) {
+                    if (!firstListOpen) {
                         if (tab == 0) {
                             arrowSprite.setTransform(Sprite.TRANS_MIRROR);
                             arrowSprite.setPosition(originX + 123 + arrowOffset, originY + 12);
@@ -1278,7 +1275,7 @@ public final class GameScreen {
                             arrowSprite.paint(graphics);
                         }
                     }
-                } else if (bonusReady) {
+                } else if (sellTabOpen) {
                     for (int i = 0; i < 4; i++) {
                         if (tab == i) {
                             optionSprite.setFrame(0);
@@ -1288,7 +1285,7 @@ public final class GameScreen {
                         optionSprite.setPosition(originX + 135 + (i << 3), originY + 11);
                         optionSprite.paint(graphics);
                     }
-                    if (!armed) {
+                    if (!firstListOpen) {
                         if (tab == 0) {
                             arrowSprite.setTransform(Sprite.TRANS_MIRROR);
                             arrowSprite.setPosition(originX + 123 + arrowOffset, originY + 12);
@@ -1322,7 +1319,7 @@ public final class GameScreen {
                 GameUtil.drawRoundedRect(graphics, (screenWidth - 160) / 2, baseY + (screenHeight - 134) / 2, 160, 134, 219, 228, 233, 1, 5);
                 graphics.setColor(255, 255, 255);
                 graphics.fillRect(baseX + 8, baseY2 + 27, 160, 92);
-                if (bugPanelActive & armed & bugEntries.size() > 0 | bugPanelActive & autoAdvance & accEntries.size() > 0 | (accessoryPanelActive & (armed | autoAdvance) & collectUnits().size() > 0 | accessoryPanelActive & bonusMode & collectLastCards().size() > 0)) {
+                if (dressTabOpen & firstListOpen & bugEntries.size() > 0 | dressTabOpen & secondListOpen & dresses.size() > 0 | (fusionTabOpen & (firstListOpen | secondListOpen) & collectUnits().size() > 0 | fusionTabOpen & thirdListOpen & collectLastCards().size() > 0)) {
                     GameUtil.drawRoundedRect(graphics, baseX + 62, baseY2 + 43, 50, 52, tabColors[colorIndex][0], tabColors[colorIndex][1], tabColors[colorIndex][2], 1, 3);
                 }
                 counterDigits.setFrame(0);
@@ -1347,13 +1344,13 @@ public final class GameScreen {
             graphics.drawImage(brandFrame, (screenWidth - brandFrame.getWidth()) / 2, contentY + 9, 0);
             graphics.drawImage(messageImage, (screenWidth - messageImage.getWidth()) / 2, contentY + 35, 0);
             if (panelImage7 != null) {
-                if (accessoryPanelActive) {
+                if (fusionTabOpen) {
                     graphics.drawImage(panelImage7, buttonX + 44, contentY + 48, 0);
                 } else {
                     graphics.drawImage(panelImage7, (screenWidth - panelImage7.getWidth()) / 2, contentY + 40 + messageImage.getHeight(), 0);
                 }
             }
-            if (lastEarnings != 0 & bonusReady) {
+            if (lastEarnings != 0 & sellTabOpen) {
                 graphics.drawImage(badgeDim, buttonX + 63, contentY + 48, 0);
                 NumberPainter.drawNumber(graphics, digitSprite, lastEarnings, buttonX + 79, contentY + 51, 1, 0, true);
             }
@@ -1401,15 +1398,15 @@ public final class GameScreen {
     private void drawTeachHint() {
         // Show the second tutorial page once, the first time units are available
         if (collectUnits().size() > 0 & flagStates[1] == 0) {
-            popupImageAc = null;
+            teachImage = null;
             flagStates[1] = 1;
-            popupImageAc = GameUtil.loadImage("/images/teacher/teach2.png");
-            active2 = true;
+            teachImage = GameUtil.loadImage("/images/teacher/teach2.png");
+            teachPopupOpen = true;
         }
-        if (active2) {
+        if (teachPopupOpen) {
             drawPanel(2, 0);
             graphics.drawImage(brandImage3, (screenWidth - brandImage3.getWidth()) / 2, contentY + 9, 0);
-            graphics.drawImage(popupImageAc, (screenWidth - popupImageAc.getWidth()) / 2, contentY + 32, 0);
+            graphics.drawImage(teachImage, (screenWidth - teachImage.getWidth()) / 2, contentY + 32, 0);
             buttonBg2.setPosition((screenWidth - buttonBg2.getWidth()) / 2, contentY + 104);
             buttonBg2.paint(graphics);
             cursorSprite2.setFrame(1);
@@ -1446,15 +1443,15 @@ public final class GameScreen {
         this.frameSprite2 = null;
         this.selectSprite = null;
         this.selectSprite2 = null;
-        this.armed = false;
-        this.autoAdvance = false;
-        this.bonusMode = false;
+        this.firstListOpen = false;
+        this.secondListOpen = false;
+        this.thirdListOpen = false;
         this.animating = false;
         this.buttonPressed = false;
         this.dressRemoved = false;
-        this.animating2 = false;
-        this.accessoryDone = false;
-        this.centerReady = false;
+        this.firstChosen = false;
+        this.secondChosen = false;
+        this.thirdChosen = false;
         this.categoryImage = null;
         this.bannerRight = null;
         this.wordImage = null;
@@ -1507,15 +1504,15 @@ public final class GameScreen {
         this.frameSprite2 = null;
         this.selectSprite = null;
         this.selectSprite2 = null;
-        this.armed = false;
-        this.autoAdvance = false;
-        this.bonusMode = false;
+        this.firstListOpen = false;
+        this.secondListOpen = false;
+        this.thirdListOpen = false;
         this.animating = false;
         this.buttonPressed = false;
         this.dressRemoved = false;
-        this.animating2 = false;
-        this.accessoryDone = false;
-        this.centerReady = false;
+        this.firstChosen = false;
+        this.secondChosen = false;
+        this.thirdChosen = false;
         this.categoryImage = null;
         this.bannerRight = null;
         this.wordImage = null;
@@ -1548,12 +1545,12 @@ public final class GameScreen {
     }
 
     private void drawProgressBar() {
-       if(paused2){
+       if(volumeWindowOpen){
         frameSprite.setPosition((screenWidth - frameSprite.getWidth()) / 2, baseY + (screenHeight - frameSprite.getHeight()) / 2);
         frameSprite.paint(graphics);
         // One segment for every 20 points, up to five
         for (int i = 1; i < 6; i++) {
-            if (i * 20 <= musicId) {
+            if (i * 20 <= musicVolume) {
                 starSprite2.setFrame(i - 1);
                 starSprite2.setPosition(frameSprite.getX() + 14 + i * 6, frameSprite.getY() + 6);
                 starSprite2.paint(graphics);
@@ -1563,7 +1560,7 @@ public final class GameScreen {
     }
 
     private void drawPanel() {
-        if (this.brandBMode) {
+        if (this.shopTabOpen) {
             this.drawPanel(1, 0);
             this.graphics.drawImage(this.brandImage, (this.screenWidth - this.brandImage.getWidth()) / 2, this.originY + 9, 0);
             NumberPainter.drawNumber(this.graphics, this.digitSprite, this.selectedIndex + 1, this.originX + 22, this.originY + 28, 1, 24, true);
@@ -1577,14 +1574,14 @@ public final class GameScreen {
                 case 2:
                     NumberPainter.drawNumber(this.graphics, this.digitSprite, 21, this.originX + 26, this.originY + 28, 1, 0, true);
             }
-            if (this.armed & !this.autoAdvance) {
+            if (this.firstListOpen & !this.secondListOpen) {
                 this.arrowSprite.setTransform(2);
                 this.arrowSprite.setPosition(this.originX + 113 + this.arrowOffset, this.originY + 63);
                 this.arrowSprite.paint(this.graphics);
                 this.arrowSprite.setTransform(0);
                 this.arrowSprite.setPosition(this.originX + 52 - this.arrowOffset, this.originY + 63);
                 this.arrowSprite.paint(this.graphics);
-            } else if (this.armed & this.autoAdvance & this.tab == 2 && ((this.selectedIndex < 8) | (this.selectedIndex > 17))) {
+            } else if (this.firstListOpen & this.secondListOpen & this.tab == 2 && ((this.selectedIndex < 8) | (this.selectedIndex > 17))) {
                 this.arrowDownSprite.setTransform(2);
                 this.arrowDownSprite.setPosition(this.originX + 101 + this.arrowOffset, this.originY + 156);
                 this.arrowDownSprite.paint(this.graphics);
@@ -1592,7 +1589,7 @@ public final class GameScreen {
                 this.arrowDownSprite.setPosition(this.originX + 50 - this.arrowOffset, this.originY + 156);
                 this.arrowDownSprite.paint(this.graphics);
             }
-            if (this.armed) {
+            if (this.firstListOpen) {
                 switch (this.tab) {
                     case 0:
                         if ((this.selectedIndex == 3) | (this.selectedIndex == 7) | (this.selectedIndex == 11) | (this.selectedIndex == 15) | (this.selectedIndex == 17) | (this.selectedIndex == 18)) {
@@ -1625,8 +1622,8 @@ public final class GameScreen {
                         this.graphics.drawImage(this.cornerImageRight, this.originX + 13, this.originY + 131, 0);
                         // count the owned entries of the selected accessory
                         int accessoryCount = 0;
-                        for (int i = 0; i < this.accEntries.size(); i++) {
-                            IntRecord entry = (IntRecord) this.accEntries.elementAt(i);
+                        for (int i = 0; i < this.dresses.size(); i++) {
+                            IntRecord entry = (IntRecord) this.dresses.elementAt(i);
                             if (entry.value == this.selectedIndex) {
                                 accessoryCount++;
                             }
@@ -1664,7 +1661,7 @@ public final class GameScreen {
                         }
                         NumberPainter.drawNumber(this.graphics, this.digitSprite, this.itemPrices[this.selectedIndex], this.originX + 132, this.originY + 131, 1, 0, true);
                         this.graphics.drawImage(this.bottomIcon, this.originX + 13, this.originY + 131, 0);
-                        NumberPainter.drawNumber(this.graphics, this.digitSprite, cardCounts[this.selectedIndex], this.originX + 50, this.originY + 132, 1, 17, true);
+                        NumberPainter.drawNumber(this.graphics, this.digitSprite, itemCounts[this.selectedIndex], this.originX + 50, this.originY + 132, 1, 17, true);
                         this.graphics.drawImage(this.momoImage, this.originX + 90, this.originY + 131, 0);
                         this.graphics.drawImage(this.cornerImageRight, this.originX + 12, this.originY + 157, 0);
                         GameUtil.drawRoundedRect(this.graphics, this.originX + 62, this.originY + 155, 38, 16, 122, 155, 173, 1, 3);
@@ -1745,11 +1742,11 @@ public final class GameScreen {
                     this.graphics.drawImage(this.rightImage, this.originX + 116 + (50 - this.rightImage.getWidth()) / 2 + this.scrollOffset, this.originY + 43 + (52 - this.rightImage.getHeight()) / 2, 0);
                 }
             }
-            if (this.tab == 2 && ((this.selectedIndex == 8) & (cardCounts[8] > 0) | (this.selectedIndex == 9) & (cardCounts[9] > 0) | (this.selectedIndex == 10) & (cardCounts[10] > 0) | (this.selectedIndex == 11) & (cardCounts[11] > 0) | (this.selectedIndex == 12) & (cardCounts[12] > 0) | (this.selectedIndex == 13) & (cardCounts[13] > 0) | (this.selectedIndex == 14) & (cardCounts[14] > 0) | (this.selectedIndex == 15) & (cardCounts[15] > 0) | (this.selectedIndex == 16) & (cardCounts[16] > 0) | (this.selectedIndex == 17) & (cardCounts[17] > 0)) && this.scrollOffset == 0) {
+            if (this.tab == 2 && ((this.selectedIndex == 8) & (itemCounts[8] > 0) | (this.selectedIndex == 9) & (itemCounts[9] > 0) | (this.selectedIndex == 10) & (itemCounts[10] > 0) | (this.selectedIndex == 11) & (itemCounts[11] > 0) | (this.selectedIndex == 12) & (itemCounts[12] > 0) | (this.selectedIndex == 13) & (itemCounts[13] > 0) | (this.selectedIndex == 14) & (itemCounts[14] > 0) | (this.selectedIndex == 15) & (itemCounts[15] > 0) | (this.selectedIndex == 16) & (itemCounts[16] > 0) | (this.selectedIndex == 17) & (itemCounts[17] > 0)) && this.scrollOffset == 0) {
                 this.graphics.drawImage(this.centerPlaceholderImage, this.originX + 63 + (52 - this.centerPlaceholderImage.getWidth()) / 2, this.originY + 43 + (50 - this.centerPlaceholderImage.getHeight()), 0);
             }
             this.graphics.setClip(0, 0, this.screenWidth, this.screenHeight2);
-            if (!(this.armed & (this.tab < 2)) && !(this.armed & this.autoAdvance & (this.tab == 2))) {
+            if (!(this.firstListOpen & (this.tab < 2)) && !(this.firstListOpen & this.secondListOpen & (this.tab == 2))) {
                 this.buttonBg1.setPosition((this.screenWidth - this.buttonBg1.getWidth()) / 2, this.originY + 176);
                 this.buttonBg1.paint(this.graphics);
                 this.cursorSprite2.setFrame(4);
@@ -1766,10 +1763,10 @@ public final class GameScreen {
     }
 
 	private void paint() {
-		if (bonusReady) {
+		if (sellTabOpen) {
 			drawPanel(1, 1);
 			// 各标签页列表的最大下标
-			int[] sizes = { bugEntries.size() - 1, accEntries.size() - 1,
+			int[] sizes = { bugEntries.size() - 1, dresses.size() - 1,
 					collectCards().size() - 1, collectUnits().size() - 1 };
 			graphics.drawImage(brandImage,
 					(screenWidth - brandImage.getWidth()) / 2, originY + 9, 0);
@@ -1784,7 +1781,7 @@ public final class GameScreen {
 			}
 			NumberPainter.drawNumber(graphics, digitSprite,
 					sizes[tab] + 1, originX + 26, originY + 28, 1, 0, true);
-			if ((armed) & (!autoAdvance)) {
+			if ((firstListOpen) & (!secondListOpen)) {
 				if (sizes[tab] > 0) {
 					if ((selectedIndex == 0) & (sizes[tab] == 1)) {
 						arrowSprite.setTransform(2);
@@ -1807,10 +1804,10 @@ public final class GameScreen {
 						arrowSprite.paint(graphics);
 					}
 				}
-			} else if (((armed) & (autoAdvance)) & (tab == 3)) {
+			} else if (((firstListOpen) & (secondListOpen)) & (tab == 3)) {
 				Token value = (Token) collectUnits()
 						.elementAt(selectedIndex);
-				if (bugCounts[value.value] > 1) {
+				if (eggCounts[value.value] > 1) {
 					arrowDownSprite.setTransform(2);
 					arrowDownSprite.setPosition(originX + 101 + arrowOffset,
 							originY + 156);
@@ -1821,7 +1818,7 @@ public final class GameScreen {
 					arrowDownSprite.paint(graphics);
 				}
 			}
-			if (armed) {
+			if (firstListOpen) {
 				switch (tab) {
 				case 0:
 					if (bugEntries.size() > 0) {
@@ -1868,8 +1865,8 @@ public final class GameScreen {
 					graphics.drawImage(momoImage, originX + 94, originY + 147, 0);
 					break;
 				case 1:
-					if (accEntries.size() > 0) {
-						IntRecord intRecord = (IntRecord) accEntries.elementAt(selectedIndex);
+					if (dresses.size() > 0) {
+						IntRecord intRecord = (IntRecord) dresses.elementAt(selectedIndex);
 						if ((intRecord.value == 3 | intRecord.value == 4
 								| intRecord.value == 8 | intRecord.value == 9
 								| intRecord.value == 13 | intRecord.value == 14)
@@ -1934,7 +1931,7 @@ public final class GameScreen {
 									originX + 132, originY + 131, 1, 0, true);
 						}
 						graphics.drawImage(categoryImage, (screenWidth - categoryImage.getWidth()) / 2, originY + 98, 0);
-						NumberPainter.drawNumber(graphics, digitSprite, cardCounts[itemInfo.value],
+						NumberPainter.drawNumber(graphics, digitSprite, itemCounts[itemInfo.value],
 								originX + 48, originY + 132, 1, 17, true);
 						if (scrollOffset == 0) {
 							if (itemInfo.value < 3) {
@@ -1988,7 +1985,7 @@ public final class GameScreen {
 					Token value = (Token) collectUnits()
 							.elementAt(selectedIndex);
 					graphics.drawImage(checkImage, originX + 11, originY + 131, 0);
-					NumberPainter.drawNumber(graphics, digitSprite, bugCounts[value.value], originX + 48, originY + 132, 1, 17, true);
+					NumberPainter.drawNumber(graphics, digitSprite, eggCounts[value.value], originX + 48, originY + 132, 1, 17, true);
 					graphics.drawImage(cornerImageRight, originX + 90, originY + 131, 0);
 					graphics.drawImage(badgeDim, originX + 116, originY + 127, 0);
 					NumberPainter.drawNumber(graphics, digitSprite, eggPrices[value.value], originX + 134, originY + 132, 1, 0, true);
@@ -2029,7 +2026,7 @@ public final class GameScreen {
 					graphics.drawImage(rightImage, originX + 116 + (50 - rightImage.getWidth()) / 2 + scrollOffset, originY + 43 + (52 - rightImage.getHeight()) / 2, 0);
 				}
 				Enemy enemy;
-				if (tab == 0 & scrollOffset == 0 & armed
+				if (tab == 0 & scrollOffset == 0 & firstListOpen
 						&& (enemy = (Enemy) bugEntries.elementAt(selectedIndex)).stored) {
 					graphics.drawImage(eggPreview, originX + 63 + 50 - eggPreview.getWidth(), originY + 43 + 52 - eggPreview.getHeight(), 0);
 				}
@@ -2049,7 +2046,7 @@ public final class GameScreen {
 			case 0:
 				if (bugEntries.size() > 0) {
 					Enemy enemy = (Enemy) bugEntries.elementAt(selectedIndex);
-					if (armed & autoAdvance) {
+					if (firstListOpen & secondListOpen) {
 						if (animFrame == 0) {
 							bottomSprite.setPosition(originX + 43, originY + 176);
 							bottomSprite.paint(graphics);
@@ -2133,10 +2130,10 @@ public final class GameScreen {
 				break;
 			case 1:
 			case 3:
-				if (((tab == 1) & (accEntries.size() > 0))
+				if (((tab == 1) & (dresses.size() > 0))
 						| ((tab == 3) & (collectUnits().size() > 0))) {
-					if ((armed & autoAdvance) & (tab < 3)
-							| (tab == 3) & (armed & autoAdvance)) {
+					if ((firstListOpen & secondListOpen) & (tab < 3)
+							| (tab == 3) & (firstListOpen & secondListOpen)) {
 						bottomSprite.setPosition(
 								(screenWidth - bottomSprite.getWidth()) / 2,
 								originY + 176);
@@ -2166,7 +2163,7 @@ public final class GameScreen {
 			case 2:
 				if (collectCards().size() > 0) {
 					NumberPainter itemInfo = (NumberPainter) collectCards().elementAt(selectedIndex);
-					if ((armed) & ((autoAdvance) | ((itemInfo.value > 7) & (itemInfo.value < 18)))) {
+					if ((firstListOpen) & ((secondListOpen) | ((itemInfo.value > 7) & (itemInfo.value < 18)))) {
 						bottomSprite.setPosition((screenWidth - bottomSprite.getWidth()) / 2, originY + 176);
 						bottomSprite.paint(graphics);
 						if (((itemInfo.value > 7) & (itemInfo.value < 18))) {
@@ -2231,7 +2228,7 @@ public final class GameScreen {
 
   private void drawItemPanel2()
   {
-    if (this.brandCMode)
+    if (this.albumTabOpen)
     {
       drawPanel(1, 2);
 
@@ -2241,7 +2238,7 @@ public final class GameScreen {
 
       NumberPainter.drawNumber(this.graphics, this.digitSprite, this.selectedIndex + 1, this.originX + 22, this.originY + 28, 1, 24, true);
       NumberPainter.drawNumber(this.graphics, this.digitSprite, 5, this.originX + 26, this.originY + 28, 1, 0, true);
-      if (this.armed)
+      if (this.firstListOpen)
       {
         if (this.selectedIndex == 0)
         {
@@ -2374,7 +2371,7 @@ public final class GameScreen {
 
   private void drawChoicePanel()
   {
-    if (this.attacking & !this.armed)
+    if (this.feedTabOpen & !this.firstListOpen)
     {
       drawPanel(1, 2);
 
@@ -2447,7 +2444,7 @@ public final class GameScreen {
             NumberPainter.drawNumber(this.graphics, this.digitSprite, 6, this.originX + 95, this.originY + 149, 1, 0, true);
           }
 
-          NumberPainter.drawNumber(this.graphics, this.digitSprite, cardCounts[item.value], this.originX + 46, this.originY + 131, 1, 17, true);
+          NumberPainter.drawNumber(this.graphics, this.digitSprite, itemCounts[item.value], this.originX + 46, this.originY + 131, 1, 17, true);
         }
 
       }
@@ -2504,7 +2501,7 @@ public final class GameScreen {
 
   private void drawDetailPanel()
   {
-    if (this.bugPanelActive)
+    if (this.dressTabOpen)
     {
       drawPanel(1, 1);
 
@@ -2516,10 +2513,10 @@ public final class GameScreen {
         this.graphics.drawImage(this.accessoryImage, this.originX + 30, this.originY + 40, 0);
         this.graphics.drawImage(this.altAvatar, this.originX + 30 + this.accessoryImage.getWidth() + 2, this.originY + 40, 0);
       }
-      else if (!this.animating2) {
+      else if (!this.firstChosen) {
         this.graphics.drawImage(this.altIcon, this.originX + 30, this.originY + 40, 0);
         this.graphics.drawImage(this.altAvatar, this.originX + 30 + this.altIcon.getWidth() + 2, this.originY + 40, 0);
-      } else if (!this.accessoryDone) {
+      } else if (!this.secondChosen) {
         this.graphics.drawImage(this.altIcon, this.originX + 30, this.originY + 40, 0);
         this.graphics.drawImage(this.altAvatar, this.originX + 30 + this.altIcon.getWidth() + 2, this.originY + 40, 0);
       }
@@ -2534,7 +2531,7 @@ public final class GameScreen {
 
       this.graphics.drawImage(this.momoImage, this.originX + 100, this.originY + 130, 0);
 
-      if (this.animating2 & this.accessoryDone & this.eggHint != null) {
+      if (this.firstChosen & this.secondChosen & this.eggHint != null) {
         this.graphics.drawImage(this.eggHint, this.originX + 43, this.originY + 153, 0);
       }
 
@@ -2545,7 +2542,7 @@ public final class GameScreen {
           this.selectSprite.setPosition(this.originX + 18 + i * 90, this.originY + 54);
 
           this.selectSprite.paint(this.graphics);
-        } else if (((this.animating2 & i == 0 ? 1 : 0) | (this.accessoryDone & i == 1 ? 1 : 0)) != 0) {
+        } else if (((this.firstChosen & i == 0 ? 1 : 0) | (this.secondChosen & i == 1 ? 1 : 0)) != 0) {
           this.frameSprite2.setFrame(0);
           this.frameSprite2.setPosition(this.originX + 18 + i * 90, this.originY + 54);
 
@@ -2560,7 +2557,7 @@ public final class GameScreen {
 
       }
 
-      if (this.animating2) {
+      if (this.firstChosen) {
         this.badgeEffect.setPosition(this.originX + 18 + (50 - this.badgeEffect.getWidth()) / 2, this.originY + 54 + (52 - this.badgeEffect.getHeight()) / 2);
 
         this.badgeEffect.paint(this.graphics);
@@ -2568,7 +2565,7 @@ public final class GameScreen {
         this.graphics.drawImage(this.altLabelIcon, this.originX + 44, this.originY + 125, 0);
       }
 
-      if (this.accessoryDone) {
+      if (this.secondChosen) {
         this.graphics.drawImage(this.buttonBgImage, this.originX + 108 + (50 - this.buttonBgImage.getWidth()) / 2, this.originY + 54 + (52 - this.buttonBgImage.getHeight()) / 2, 0);
 
         if (this.chanceImage != null) {
@@ -2599,7 +2596,7 @@ public final class GameScreen {
 
     /** Draws the tabbed panel (tab 0 and tab 1). */
     private void drawFullPanel() {
-        if (accessoryPanelActive) {
+        if (fusionTabOpen) {
         	drawPanel(1, 3);
         	if(ready & tab == 0) {
         		starSprite.setPosition(originX, originY);
@@ -2647,17 +2644,17 @@ public final class GameScreen {
             	if(selectedIndex != 3) {
             		graphics.drawImage(accessoryImage, originX + 26, originY + 41, 0);
             		graphics.drawImage(altAvatar, originX + 26 + accessoryImage.getWidth() + 2, originY + 41, 0);
-            	}else if(!animating2 | !accessoryDone){
+            	}else if(!firstChosen | !secondChosen){
             		graphics.drawImage(altLabelIcon, originX + 26, originY + 41, 0);
             		graphics.drawImage(altAvatar, originX + 26 + altLabelIcon.getWidth() + 2, originY + 41, 0);            		
             	}
         		graphics.drawImage(rightImage, originX + 74, originY + 67, 0);
-        		if(centerReady) {
+        		if(thirdChosen) {
         			graphics.drawImage(checkImage, originX + 9, originY + 138, 0);
         			graphics.drawImage(dressImage, originX + 9 + checkImage.getWidth() - 5, originY + 138, 0);
         		}
         		graphics.drawImage(bottomIcon, originX + 100, originY + 130, 0);	
-        		if(animating2 & accessoryDone) {
+        		if(firstChosen & secondChosen) {
         			int valueA = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 0);
         			int valueB = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 1);
         			graphics.drawImage(cornerImageRight, originX + 9, originY + 154, 0);
@@ -2668,7 +2665,7 @@ public final class GameScreen {
         				}else if (valueB == 999){
         					valueB = 0;
         				}
-        				if(cardCounts[valueA/5 + 8] > 0 | cardCounts[valueB/5 + 13] > 0) {
+        				if(itemCounts[valueA/5 + 8] > 0 | itemCounts[valueB/5 + 13] > 0) {
         					graphics.drawImage(chanceImage, originX + 21, originY + 170, 0);	
         				}else {
             				graphics.drawImage(altIcon, originX + 21, originY + 170, 0);	
@@ -2680,7 +2677,7 @@ public final class GameScreen {
         				selectSprite2.setFrame(0);
         				selectSprite2.setPosition(originX + 18 + i * 90, originY + 54);
         				selectSprite2.paint(graphics);
-        			} else if((animating2 & i == 0 | accessoryDone & i == 1) & ready) {
+        			} else if((firstChosen & i == 0 | secondChosen & i == 1) & ready) {
                 		frameSprite2.setFrame(0);
                 		frameSprite2.setPosition(originX + 18 + i * 90, originY + 54);
                     	frameSprite2.paint(graphics);        				
@@ -2694,20 +2691,20 @@ public final class GameScreen {
     				selectSprite2.setFrame(1);
     				selectSprite2.setPosition(originX + 66, originY + 97);
     				selectSprite2.paint(graphics);
-    			} else if(centerReady){
+    			} else if(thirdChosen){
     				selectSprite.setFrame(0);
     				selectSprite.paint(graphics);        				
     			}else {
     				selectSprite.setFrame(1);
     				selectSprite.paint(graphics);          				
     			}
-        		if(animating2) {
+        		if(firstChosen) {
         			graphics.drawImage(eggPreview, originX + 18 + (50-eggPreview.getWidth())/2, originY + 54 + (52-eggPreview.getHeight())/2, 0);
         		}
-        		if(accessoryDone) {
+        		if(secondChosen) {
         			graphics.drawImage(buttonBgImage, originX + 108 + (50-buttonBgImage.getWidth())/2, originY + 54 + (52-buttonBgImage.getHeight())/2, 0);
         		}
-        		if(centerReady) {
+        		if(thirdChosen) {
         			badgeEffect.setPosition(originX + 66 + (43-badgeEffect.getWidth())/2, originY+97 + (40-badgeEffect.getHeight())/2);
         			badgeEffect.paint(graphics);      			
         		}
@@ -2787,7 +2784,7 @@ public final class GameScreen {
     			}else {
     				graphics.drawImage(rightImage, originX + 116 + (50-rightImage.getWidth())/2 + scrollOffset, originY + 43 + (52-rightImage.getHeight())/2, 0);    
     			}
-    			if(tab == 0 & scrollOffset == 0 & armed) {
+    			if(tab == 0 & scrollOffset == 0 & firstListOpen) {
     				Enemy bug = (Enemy)bugEntries.elementAt(selectedIndex);
     				if(bug.stored) {
 	    				graphics.drawImage(eggPreview, originX + 63 + 50 - eggPreview.getWidth(), originY + 43 + 52 - eggPreview.getHeight(), 0);
@@ -2813,10 +2810,10 @@ public final class GameScreen {
 
     /** Draws the small panel listing the collected units. */
     private void drawLeftPanel() {
-        if (accessoryPanelActive & (armed|autoAdvance)) {
+        if (fusionTabOpen & (firstListOpen|secondListOpen)) {
         	drawSmallPanel(1, 3);
             graphics.drawImage(brandImage2, (screenWidth - brandImage2.getWidth()) / 2, baseY2 + 9, 0);
-            if(armed) {
+            if(firstListOpen) {
                 if(collectUnits().size() > 0) {
                 	NumberPainter.drawNumber(graphics, digitSprite, (bugIndex + 1), baseX + 22, baseY2 + 28, 1, 24, true);  	
                 }else {
@@ -2824,10 +2821,10 @@ public final class GameScreen {
                 }
                 if(collectUnits().size() > 0) {
                 	Token bug = (Token)collectUnits().elementAt(bugIndex);
-                	NumberPainter.drawNumber(graphics, digitSprite, bugCounts[bug.value], baseX + 94, baseY2 + 100, 1, 17, true); 
+                	NumberPainter.drawNumber(graphics, digitSprite, eggCounts[bug.value], baseX + 94, baseY2 + 100, 1, 17, true); 
                 	graphics.drawImage(eggHint, (screenWidth - eggHint.getWidth()) / 2, baseY2 + 99, 0);
                 }
-            }else if(autoAdvance) {
+            }else if(secondListOpen) {
                 if(collectUnits().size() > 0) {
                 	NumberPainter.drawNumber(graphics, digitSprite, (dressIndex + 1), baseX + 22, baseY2 + 28, 1, 24, true);  	
                 }else {
@@ -2835,18 +2832,18 @@ public final class GameScreen {
                 }
                 if(collectUnits().size() > 0) {
                 	Token ele = (Token)collectUnits().elementAt(dressIndex);
-                	NumberPainter.drawNumber(graphics, digitSprite, bugCounts[ele.value], baseX + 94, baseY2 + 100, 1, 17, true); 
+                	NumberPainter.drawNumber(graphics, digitSprite, eggCounts[ele.value], baseX + 94, baseY2 + 100, 1, 17, true); 
                 	graphics.drawImage(eggHint, (screenWidth - eggHint.getWidth()) / 2, baseY2 + 99, 0);
                 }
             }
 			NumberPainter.drawNumber(graphics, digitSprite, collectUnits().size(), baseX + 26, baseY2 + 28, 1, 0, true); 
 
             if(collectUnits().size() > 1) {
-                if((armed & bugIndex == 0 & collectUnits().size() == 2) | (autoAdvance & dressIndex == 0 & collectUnits().size() == 2)) {
+                if((firstListOpen & bugIndex == 0 & collectUnits().size() == 2) | (secondListOpen & dressIndex == 0 & collectUnits().size() == 2)) {
 	        		arrowSprite.setTransform(2);
 	        		arrowSprite.setPosition(baseX + 113 + arrowOffset, baseY2 + 63);
 	        		arrowSprite.paint(graphics);    							
-	        	}else if((armed & bugIndex == 1 & collectUnits().size() == 2) | (autoAdvance & dressIndex == 1 & collectUnits().size() == 2)){
+	        	}else if((firstListOpen & bugIndex == 1 & collectUnits().size() == 2) | (secondListOpen & dressIndex == 1 & collectUnits().size() == 2)){
 	        		arrowSprite.setTransform(0);
 	        		arrowSprite.setPosition(baseX + 52 - arrowOffset, baseY2 + 63);
 	        		arrowSprite.paint(graphics);
@@ -2893,7 +2890,7 @@ public final class GameScreen {
 
     /** Draws the small panel listing the bug entries. */
     private void drawSidePanel() {
-        if (bugPanelActive & armed) {
+        if (dressTabOpen & firstListOpen) {
         	drawSmallPanel(1, 0);
             graphics.drawImage(brandImage2, (screenWidth - brandImage2.getWidth()) / 2, baseY2 + 9, 0);
             if(bugEntries.size() > 0) {
@@ -2962,25 +2959,25 @@ public final class GameScreen {
 
   private void drawBugPanel()
   {
-    if ((this.bugPanelActive & this.autoAdvance))
+    if ((this.dressTabOpen & this.secondListOpen))
     {
       drawSmallPanel(1, 1);
 
       this.graphics.drawImage(this.brandImage2, (this.screenWidth - this.brandImage2.getWidth()) / 2, this.baseY2 + 9, 0);
 
-      if (this.accEntries.size() > 0)
+      if (this.dresses.size() > 0)
         NumberPainter.drawNumber(this.graphics, this.digitSprite, 1 + this.dressIndex, this.baseX + 22, this.baseY2 + 28, 1, 24, true);
       else {
         NumberPainter.drawNumber(this.graphics, this.digitSprite, 0, this.baseX + 22, this.baseY2 + 28, 1, 24, true);
       }
-      NumberPainter.drawNumber(this.graphics, this.digitSprite, this.accEntries.size(), this.baseX + 26, this.baseY2 + 28, 1, 0, true);
+      NumberPainter.drawNumber(this.graphics, this.digitSprite, this.dresses.size(), this.baseX + 26, this.baseY2 + 28, 1, 0, true);
 
-      if (this.accEntries.size() > 1) {
-        if (((this.dressIndex == 0 ? 1 : 0) & (this.accEntries.size() == 2 ? 1 : 0)) != 0) {
+      if (this.dresses.size() > 1) {
+        if (((this.dressIndex == 0 ? 1 : 0) & (this.dresses.size() == 2 ? 1 : 0)) != 0) {
           this.arrowSprite.setTransform(2);
           this.arrowSprite.setPosition(this.baseX + 113 + this.arrowOffset, this.baseY2 + 63);
           this.arrowSprite.paint(this.graphics);
-        } else if (((this.dressIndex == 1 ? 1 : 0) & (this.accEntries.size() == 2 ? 1 : 0)) != 0) {
+        } else if (((this.dressIndex == 1 ? 1 : 0) & (this.dresses.size() == 2 ? 1 : 0)) != 0) {
           this.arrowSprite.setTransform(0);
           this.arrowSprite.setPosition(this.baseX + 52 - this.arrowOffset, this.baseY2 + 63);
           this.arrowSprite.paint(this.graphics);
@@ -2997,7 +2994,7 @@ public final class GameScreen {
       }
 
       int i;
-      if (this.animating2) {
+      if (this.firstChosen) {
         i = ((Enemy)this.bugEntries.elementAt(this.bugIndex2)).dressId;
         if (i != 99) {
           this.graphics.drawImage(this.bugDressImage, (this.screenWidth - this.bugDressImage.getWidth()) / 2, this.baseY2 + 100, 0);
@@ -3032,7 +3029,7 @@ public final class GameScreen {
       this.bottomSprite.setPosition((this.screenWidth - this.bottomSprite.getWidth()) / 2, this.baseY2 + 127);
       this.bottomSprite.paint(this.graphics);
 
-      if (this.accEntries.size() > 0) {
+      if (this.dresses.size() > 0) {
         this.cursorSprite2.setFrame(1);
       }
       else {
@@ -3044,7 +3041,7 @@ public final class GameScreen {
   }
 
   private void drawItemPanel() {
-    if ((this.accessoryPanelActive & this.bonusMode))
+    if ((this.fusionTabOpen & this.thirdListOpen))
     {
       drawSmallPanel(1, 2);
 
@@ -3060,7 +3057,7 @@ public final class GameScreen {
       if (collectLastCards().size() > 0) {
         this.graphics.drawImage(this.eggHint, (this.screenWidth - this.eggHint.getWidth()) / 2, this.baseY2 + 99, 0);
         i = ((ValueHolder)collectLastCards().elementAt(this.itemIndex)).value;
-        NumberPainter.drawNumber(this.graphics, this.digitSprite, cardCounts[i], this.baseX + 94, this.baseY2 + 100, 1, 17, true);
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, itemCounts[i], this.baseX + 94, this.baseY2 + 100, 1, 17, true);
       }
 
       if (collectLastCards().size() > 1) {
@@ -3149,7 +3146,7 @@ public final class GameScreen {
     // picture numbers per book item (row = item id - 8)
     int[][] arrayOfInt = { { 0, 1, 0, 1, 2, 1, 0, 4, 2, 3, 4, 3, 5, 7, 4 }, { 6, 6, 5, 6, 7, 6, 7, 9, 7, 9, 11, 8, 10, 13, 9 }, { 12, 12, 10, 12, 13, 11, 14, 16, 12, 14, 17, 13, 16, 25, 14 }, { 18, 19, 15, 18, 21, 16, 19, 23, 17, 10, 22, 18, 22, 28, 19 }, { 24, 25, 20, 24, 28, 21, 26, 29, 22, 27, 29, 23, 28, 29, 24 }, { 0, 0, 0, 7, 7, 1, 13, 13, 2, 7, 13, 3, 13, 19, 4 }, { 1, 1, 5, 2, 8, 6, 8, 14, 7, 8, 20, 8, 14, 20, 9 }, { 9, 14, 10, 9, 9, 11, 9, 15, 12, 15, 21, 13, 21, 27, 14 }, { 14, 15, 15, 10, 16, 16, 16, 22, 17, 16, 28, 18, 22, 27, 19 }, { 17, 22, 20, 22, 23, 21, 23, 23, 22, 23, 29, 23, 29, 29, 24 } };
 
-    if (this.bonusReady) {
+    if (this.sellTabOpen) {
       NumberPainter itemInfo = (NumberPainter)collectCards().elementAt(this.selectedIndex);
       this.brandImage2 = GameUtil.loadImage("/images/goods/item" + itemInfo.value + ".png");
       this.gridTile = GameUtil.loadImage("/images/inbook.png");
@@ -3180,7 +3177,7 @@ public final class GameScreen {
         this.bottomImage = GameUtil.loadImage("/images/acc/dress" + arrayOfInt[(itemInfo.value - 8)][14] + ".png");
       }
     }
-    else if (this.accessoryPanelActive) {
+    else if (this.fusionTabOpen) {
       NumberPainter itemInfo = (NumberPainter)collectMidCards().elementAt(this.selectedIndex);
       this.brandImage2 = GameUtil.loadImage("/images/goods/item" + itemInfo.value + ".png");
       this.gridTile = GameUtil.loadImage("/images/inbook.png");
@@ -3273,7 +3270,7 @@ public final class GameScreen {
     this.bannerRight = null;
     this.accessoryImage = null;
 
-    Enemy enemy = (Enemy)this.slots.elementAt(this.bugIndex);
+    Enemy enemy = (Enemy)this.teamBugs.elementAt(this.bugIndex);
 
     this.categoryImage = GameUtil.loadImage("/images/bug/cate_a" + (1 + enemy.type / 5) + ".png");
     this.bannerRight = GameUtil.loadImage("/images/bug/orga" + enemy.type + ".png");
@@ -3284,7 +3281,7 @@ public final class GameScreen {
   private void updateInfoImage()
   {
     this.altAvatar = null;
-    if (this.bugPanelActive) {
+    if (this.dressTabOpen) {
       switch (this.selectedIndex) {
       case 0:
         this.altAvatar = GameUtil.loadImage("/images/information/sys1c.png");
@@ -3293,9 +3290,9 @@ public final class GameScreen {
         this.altAvatar = GameUtil.loadImage("/images/information/sys1d.png");
         return;
       case 2:
-        if (this.animating2)
+        if (this.firstChosen)
         {
-          if (!this.accessoryDone)
+          if (!this.secondChosen)
             this.altAvatar = GameUtil.loadImage("/images/information/sys1d.png");
         }
         else
@@ -3304,7 +3301,7 @@ public final class GameScreen {
         break;
       }
     }
-    else if (this.accessoryPanelActive)
+    else if (this.fusionTabOpen)
       switch (this.selectedIndex) {
       case 0:
       case 1:
@@ -3314,7 +3311,7 @@ public final class GameScreen {
         this.altAvatar = GameUtil.loadImage("/images/information/sys1s.png");
         return;
       case 3:
-        if (((!this.animating2 ? 1 : 0) | (!this.accessoryDone ? 1 : 0)) != 0)
+        if (((!this.firstChosen ? 1 : 0) | (!this.secondChosen ? 1 : 0)) != 0)
           this.altAvatar = GameUtil.loadImage("/images/information/sys1e.png");
         break;
       }
@@ -3485,7 +3482,7 @@ public final class GameScreen {
 		avatarRight = null;
 
 		selectedIndex = 0;
-		if (this.brandBMode == true) {
+		if (this.shopTabOpen == true) {
 
 			switch (tab) {
 			case 2:
@@ -3529,7 +3526,7 @@ public final class GameScreen {
 
 				break;
 			}
-		} else if (this.bonusReady) {
+		} else if (this.sellTabOpen) {
 			switch (tab) {
 
 			case 3:
@@ -3559,21 +3556,21 @@ public final class GameScreen {
 			case 1:
 				brandImage = GameUtil.loadImage("/images/brand_a3.png");
 
-				if (this.accEntries.size() > 2) {
-					IntRecord _i = (IntRecord) this.accEntries
-							.elementAt(accEntries.size() - 1);
+				if (this.dresses.size() > 2) {
+					IntRecord _i = (IntRecord) this.dresses
+							.elementAt(dresses.size() - 1);
 					accessoryImage = GameUtil.loadImage("/images/acc/dress_pic" + _i.value + ".png");
 				} else
 					accessoryImage = GameUtil.loadImage("/images/empty.png");
 
-				if (this.accEntries.size() > 0) {
-					IntRecord _i = (IntRecord) this.accEntries.elementAt(0);
+				if (this.dresses.size() > 0) {
+					IntRecord _i = (IntRecord) this.dresses.elementAt(0);
 					altAvatar = GameUtil.loadImage("/images/acc/dress_pic" + _i.value + ".png");
 				} else
 					altAvatar = GameUtil.loadImage("/images/empty.png");
 
-				if (this.accEntries.size() > 1) {
-					IntRecord _i = (IntRecord) this.accEntries.elementAt(1);
+				if (this.dresses.size() > 1) {
+					IntRecord _i = (IntRecord) this.dresses.elementAt(1);
 					rightImage = GameUtil.loadImage("/images/acc/dress_pic" + _i.value + ".png");
 				} else
 					rightImage = GameUtil.loadImage("/images/empty.png");
@@ -3628,7 +3625,7 @@ public final class GameScreen {
 				break;
 			}
 
-		} else if (this.brandCMode == true) {
+		} else if (this.albumTabOpen == true) {
 
 			switch (tab) {
 			case 0:
@@ -3739,7 +3736,7 @@ public final class GameScreen {
 	}
 
 	private void drawTeacher() {
-		if (this.flashing == true) {
+		if (this.tutorialOpen == true) {
 			this.drawPanel(2, 0);
 
 			this.counterDigits.setFrame(0);
@@ -3773,18 +3770,18 @@ public final class GameScreen {
 
     // Handles the confirm action for the tab currently chosen in the menu
     private void handleConfirm() {
-        choiceResult = heroSprite.animation;
+        choiceResult = wheelMenu.animation;
         menu: switch (choiceResult) {
             case 0:
-                if (!active) {
-                    if (slots.size() > 0) {
-                        active = true;
-                        blinkTime = 1;
+                if (!infoTabOpen) {
+                    if (teamBugs.size() > 0) {
+                        infoTabOpen = true;
+                        wheelSlide = 1;
                         try {
                             frameSprite2 = new Sprite(Image.createImage("/images/info.png"));
                         } catch (Exception e) {}
                         selectSprite = GameUtil.loadSprite("/images/info_b.png", 1, 2);
-                        Enemy bug = (Enemy) slots.elementAt(0);
+                        Enemy bug = (Enemy) teamBugs.elementAt(0);
                         categoryImage = GameUtil.loadImage(new StringBuffer().append("/images/bug/cate_a").append(bug.type / 5 + 1).append(".png")
                                 .toString());
                         bannerRight = GameUtil.loadImage(new StringBuffer().append("/images/bug/orga").append(bug.type).append(".png").toString());
@@ -3802,10 +3799,10 @@ public final class GameScreen {
                 }
                 break;
             case 1:
-                if (!attacking) {
-                    if (slots.size() > 0) {
-                        attacking = true;
-                        blinkTime = 1;
+                if (!feedTabOpen) {
+                    if (teamBugs.size() > 0) {
+                        feedTabOpen = true;
+                        wheelSlide = 1;
                         brandImage = GameUtil.loadImage("/images/brand_a1.png");
                         checkImage = GameUtil.loadImage("/images/information/hint1.png");
                         cornerImageRight = GameUtil.loadImage("/images/information/hint0.png");
@@ -3852,25 +3849,25 @@ public final class GameScreen {
                     messageType = 0;
                     return;
                 }
-                if (!armed) {
+                if (!firstListOpen) {
                     if (collectFirstCards().size() > 0) {
-                        armed = true;
+                        firstListOpen = true;
                         bottomIcon = null;
                         bottomIcon = GameUtil.loadImage("/images/hp.png");
                         return;
                     }
                     break;
                 }
-                if (!autoAdvance) {
-                    autoAdvance = true;
+                if (!secondListOpen) {
+                    secondListOpen = true;
                     hasPendingChange = true;
                     return;
                 }
                 break;
             case 2:
-                if (!bugPanelActive) {
-                    bugPanelActive = true;
-                    blinkTime = 1;
+                if (!dressTabOpen) {
+                    dressTabOpen = true;
+                    wheelSlide = 1;
                     brandImage = GameUtil.loadImage("/images/brand_d.png");
                     accessoryImage = GameUtil.loadImage("/images/information/sys1.png");
                     altAvatar = GameUtil.loadImage("/images/information/sys1c.png");
@@ -3893,18 +3890,18 @@ public final class GameScreen {
                     }
                 }
                 // Slot 0: pick the bug to dress
-                if (!armed && selectedIndex == 0) {
-                    if (animating2) {
-                        animating2 = false;
+                if (!firstListOpen && selectedIndex == 0) {
+                    if (firstChosen) {
+                        firstChosen = false;
                         badgeEffect = null;
                     } else {
                         bugIndex2 = 0;
                     }
-                    armed = true;
+                    firstListOpen = true;
                     sortSlots();
                     brandImage2 = GameUtil.loadImage("/images/brand_a2.png");
                     loadPreviews();
-                } else if (armed && selectedIndex == 0) {
+                } else if (firstListOpen && selectedIndex == 0) {
                     if (bugEntries.size() > 0) {
                         brandImage2 = null;
                         centerPlaceholderImage = null;
@@ -3913,37 +3910,37 @@ public final class GameScreen {
                         avatarLeft = null;
                         armorSlot = null;
                         avatarRight = null;
-                        animating2 = true;
+                        firstChosen = true;
                         Enemy bug = (Enemy) bugEntries.elementAt(bugIndex2);
                         firstId = bug.type;
                         thirdId = bugIndex2;
                         badgeEffect = AnimSprite.create(new StringBuffer().append("store").append(bug.type).toString());
                         altLabelIcon = null;
                         altLabelIcon = GameUtil.loadImage(new StringBuffer().append("/images/bug/orga").append(bug.type).append(".png").toString());
-                        armed = false;
-                        if (accessoryDone) {
+                        firstListOpen = false;
+                        if (secondChosen) {
                             eggHint = null;
                             eggHint = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(GameUtil.frameIndex(firstId, secondId)).append(".png")
                                     .toString());
                         }
                     } else {
-                        armed = false;
+                        firstListOpen = false;
                     }
                 }
                 // Slot 1: pick the dress
-                if (!autoAdvance && selectedIndex == 1) {
-                    if (accessoryDone) {
-                        accessoryDone = false;
+                if (!secondListOpen && selectedIndex == 1) {
+                    if (secondChosen) {
+                        secondChosen = false;
                         buttonBgImage = null;
                     } else {
                         dressIndex = 0;
                     }
                     animating = false;
-                    autoAdvance = true;
+                    secondListOpen = true;
                     brandImage2 = GameUtil.loadImage("/images/brand_a3.png");
                     loadPreviews();
-                } else if (autoAdvance && selectedIndex == 1) {
-                    if (accEntries.size() > 0) {
+                } else if (secondListOpen && selectedIndex == 1) {
+                    if (dresses.size() > 0) {
                         brandImage2 = null;
                         centerPlaceholderImage = null;
                         dressPic4 = null;
@@ -3951,8 +3948,8 @@ public final class GameScreen {
                         avatarLeft = null;
                         armorSlot = null;
                         avatarRight = null;
-                        accessoryDone = true;
-                        IntRecord dress = (IntRecord) accEntries.elementAt(dressIndex);
+                        secondChosen = true;
+                        IntRecord dress = (IntRecord) dresses.elementAt(dressIndex);
                         dressSlot = dressIndex;
                         secondId = dress.value;
                         buttonBgImage = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress_pic").append(dress.value).append(".png")
@@ -3960,28 +3957,28 @@ public final class GameScreen {
                         chanceImage = null;
                         chanceImage = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress").append(dress.value).append(".png").toString());
                         dressRemoved = true;
-                        autoAdvance = false;
-                        if (animating2) {
+                        secondListOpen = false;
+                        if (firstChosen) {
                             eggHint = null;
                             eggHint = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(GameUtil.frameIndex(firstId, secondId)).append(".png")
                                     .toString());
                         }
                     } else {
-                        autoAdvance = false;
+                        secondListOpen = false;
                     }
                 }
                 // Slot 2: put the dress on, returning the old one to the list
-                if (selectedIndex == 2 && animating2 && accessoryDone) {
+                if (selectedIndex == 2 && firstChosen && secondChosen) {
                     Enemy bug = (Enemy) bugEntries.elementAt(thirdId);
                     if (animating) {
-                        accEntries.addElement(new IntRecord(this, bug.dressId));
+                        dresses.addElement(new IntRecord(this, bug.dressId));
                         sortEvents();
                     }
                     if (dressRemoved) {
-                        IntRecord dress = (IntRecord) accEntries.elementAt(dressSlot);
-                        accEntries.removeElementAt(accEntries.indexOf(dress));
+                        IntRecord dress = (IntRecord) dresses.elementAt(dressSlot);
+                        dresses.removeElementAt(dresses.indexOf(dress));
                         if (bug.dressId != 99) {
-                            accEntries.addElement(new IntRecord(this, bug.dressId));
+                            dresses.addElement(new IntRecord(this, bug.dressId));
                             sortEvents();
                         }
                     }
@@ -3989,8 +3986,8 @@ public final class GameScreen {
                     bug.setDress(secondId);
                     dressSlot = 0;
                     thirdId = 0;
-                    blinkTime = 2;
-                    bugPanelActive = false;
+                    wheelSlide = 2;
+                    dressTabOpen = false;
                     resetAll();
                     messageShown = true;
                     messageImage = null;
@@ -4000,9 +3997,9 @@ public final class GameScreen {
                 }
                 break;
             case 3:
-                if (!accessoryPanelActive) {
-                    accessoryPanelActive = true;
-                    blinkTime = 1;
+                if (!fusionTabOpen) {
+                    fusionTabOpen = true;
+                    wheelSlide = 1;
                     loadDetailImages();
                     brandImage = GameUtil.loadImage("/images/brand_e.png");
                     try {
@@ -4020,22 +4017,22 @@ public final class GameScreen {
                 switch (tab) {
                     case 0:
                         // Slot 0: first egg
-                        if (!armed && selectedIndex == 0) {
-                            if (animating2) {
-                                bugCounts[firstId]++;
-                                animating2 = false;
+                        if (!firstListOpen && selectedIndex == 0) {
+                            if (firstChosen) {
+                                eggCounts[firstId]++;
+                                firstChosen = false;
                                 eggPreview = null;
                             } else {
                                 bugIndex2 = 0;
                             }
-                            armed = true;
+                            firstListOpen = true;
                             brandImage2 = GameUtil.loadImage("/images/brand_a4.png");
                             loadPreviews();
                             try {
                                 bottomSprite2 = null;
                                 bottomSprite2 = new Sprite(Image.createImage("/images/botton_bg2.png"));
                             } catch (Exception e) {}
-                        } else if (armed && selectedIndex == 0) {
+                        } else if (firstListOpen && selectedIndex == 0) {
                             if (collectUnits().size() > 0) {
                                 brandImage2 = null;
                                 momoImage = null;
@@ -4044,13 +4041,13 @@ public final class GameScreen {
                                 avatarLeft = null;
                                 armorSlot = null;
                                 avatarRight = null;
-                                animating2 = true;
+                                firstChosen = true;
                                 Token egg = (Token) collectUnits().elementAt(bugIndex2);
                                 firstId = egg.value;
                                 eggPreview = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(egg.value).append(".png")
                                         .toString());
-                                armed = false;
-                                if (accessoryDone) {
+                                firstListOpen = false;
+                                if (secondChosen) {
                                     int bugResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 0);
                                     int dressResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 1);
                                     if (bugResult != 999 || dressResult != 999) {
@@ -4067,28 +4064,28 @@ public final class GameScreen {
                                         }
                                     }
                                 }
-                                bugCounts[firstId]--;
+                                eggCounts[firstId]--;
                             } else {
-                                armed = false;
+                                firstListOpen = false;
                             }
                         }
                         // Slot 1: second egg
-                        if (!autoAdvance && selectedIndex == 1) {
-                            if (accessoryDone) {
-                                bugCounts[secondId]++;
-                                accessoryDone = false;
+                        if (!secondListOpen && selectedIndex == 1) {
+                            if (secondChosen) {
+                                eggCounts[secondId]++;
+                                secondChosen = false;
                                 buttonBgImage = null;
                             } else {
                                 dressIndex = 0;
                             }
-                            autoAdvance = true;
+                            secondListOpen = true;
                             brandImage2 = GameUtil.loadImage("/images/brand_a4.png");
                             loadPreviews();
                             try {
                                 bottomSprite2 = null;
                                 bottomSprite2 = new Sprite(Image.createImage("/images/botton_bg2.png"));
                             } catch (Exception e) {}
-                        } else if (autoAdvance && selectedIndex == 1) {
+                        } else if (secondListOpen && selectedIndex == 1) {
                             if (collectUnits().size() > 0) {
                                 brandImage2 = null;
                                 momoImage = null;
@@ -4097,13 +4094,13 @@ public final class GameScreen {
                                 avatarLeft = null;
                                 armorSlot = null;
                                 avatarRight = null;
-                                accessoryDone = true;
+                                secondChosen = true;
                                 Token egg = (Token) collectUnits().elementAt(dressIndex);
                                 secondId = egg.value;
                                 buttonBgImage = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(egg.value).append(".png")
                                         .toString());
-                                autoAdvance = false;
-                                if (animating2) {
+                                secondListOpen = false;
+                                if (firstChosen) {
                                     int bugResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 0);
                                     int dressResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 1);
                                     if (bugResult != 999 || dressResult != 999) {
@@ -4120,28 +4117,28 @@ public final class GameScreen {
                                         }
                                     }
                                 }
-                                bugCounts[secondId]--;
+                                eggCounts[secondId]--;
                             } else {
-                                autoAdvance = false;
+                                secondListOpen = false;
                             }
                         }
                         // Slot 2: fusion material
-                        if (!bonusMode && selectedIndex == 2) {
-                            if (centerReady) {
-                                cardCounts[thirdId]++;
-                                centerReady = false;
+                        if (!thirdListOpen && selectedIndex == 2) {
+                            if (thirdChosen) {
+                                itemCounts[thirdId]++;
+                                thirdChosen = false;
                                 badgeEffect = null;
                             } else {
                                 itemIndex = 0;
                             }
-                            bonusMode = true;
+                            thirdListOpen = true;
                             brandImage2 = GameUtil.loadImage("/images/brand_a1.png");
                             loadPreviews();
                             try {
                                 bottomSprite2 = null;
                                 bottomSprite2 = new Sprite(Image.createImage("/images/botton_bg2.png"));
                             } catch (Exception e) {}
-                        } else if (bonusMode && selectedIndex == 2) {
+                        } else if (thirdListOpen && selectedIndex == 2) {
                             if (collectLastCards().size() > 0) {
                                 brandImage2 = null;
                                 momoImage = null;
@@ -4150,15 +4147,15 @@ public final class GameScreen {
                                 avatarLeft = null;
                                 armorSlot = null;
                                 avatarRight = null;
-                                centerReady = true;
+                                thirdChosen = true;
                                 ValueHolder material = (ValueHolder) collectLastCards().elementAt(itemIndex);
                                 thirdId = material.value;
                                 badgeEffect = AnimSprite.create(new StringBuffer().append("item").append(material.value + 1).toString());
                                 dressImage = null;
                                 dressImage = GameUtil.loadImage(new StringBuffer().append("/images/goods/item").append(material.value).append(".png")
                                         .toString());
-                                bonusMode = false;
-                                if (animating2 && accessoryDone) {
+                                thirdListOpen = false;
+                                if (firstChosen && secondChosen) {
                                     int bugResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 0);
                                     int dressResult = GameUtil.lookupIndex(firstId, secondId, thirdId, 0, 0, playerLevel * 3 - 3, 1);
                                     if (bugResult != 999 || dressResult != 999) {
@@ -4175,13 +4172,13 @@ public final class GameScreen {
                                         }
                                     }
                                 }
-                                cardCounts[thirdId]--;
+                                itemCounts[thirdId]--;
                             } else {
-                                bonusMode = false;
+                                thirdListOpen = false;
                             }
                         }
                         // Slot 3: run the fusion
-                        if (selectedIndex == 3 && !messageShown && animating2 && accessoryDone && !animating) {
+                        if (selectedIndex == 3 && !messageShown && firstChosen && secondChosen && !animating) {
                             if (bugEntries.size() >= 25) {
                                 messageShown = true;
                                 messageImage = null;
@@ -4189,7 +4186,7 @@ public final class GameScreen {
                                 messageType = 0;
                                 break menu;
                             }
-                            if (accEntries.size() >= 50) {
+                            if (dresses.size() >= 50) {
                                 messageShown = true;
                                 messageImage = null;
                                 messageImage = GameUtil.loadImage("/images/information/sys8.png");
@@ -4207,18 +4204,18 @@ public final class GameScreen {
                                         messageImage = GameUtil.loadImage("/images/information/sys5.png");
                                         panelImage7 = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress").append(dressResult).append(".png")
                                                 .toString());
-                                        accEntries.addElement(new IntRecord(this, dressResult));
+                                        dresses.addElement(new IntRecord(this, dressResult));
                                     } else {
                                         messageImage = GameUtil.loadImage("/images/information/sys7.png");
-                                        cardCounts[1]++;
+                                        itemCounts[1]++;
                                     }
                                 } else if (dressResult == 999) {
                                     if (GameUtil.randomInt(0, 100) <= GameUtil.lookupIndex(firstId, secondId, thirdId, -bugChanceOffsets[bugResult], -dressChanceOffsets[0], playerLevel * 3 - 3, 2)) {
                                         messageImage = GameUtil.loadImage("/images/information/sys5.png");
                                         panelImage7 = GameUtil.loadImage(new StringBuffer().append("/images/bug/orga").append(bugResult).append(".png")
                                                 .toString());
-                                        if (slots.size() < playerLevel / 2 + 1) {
-                                            slots.addElement(new Enemy(bugResult, false));
+                                        if (teamBugs.size() < playerLevel / 2 + 1) {
+                                            teamBugs.addElement(new Enemy(bugResult, false));
                                         } else {
                                             storedBugs.addElement(new Enemy(bugResult, false));
                                             ((Enemy) storedBugs.elementAt(storedBugs.size() - 1)).stored = true;
@@ -4226,16 +4223,16 @@ public final class GameScreen {
                                         sortSlots();
                                     } else {
                                         messageImage = GameUtil.loadImage("/images/information/sys7.png");
-                                        cardCounts[1]++;
+                                        itemCounts[1]++;
                                     }
                                 }
                             } else {
                                 animating = true;
                                 messageImage = null;
                                 messageImage = GameUtil.loadImage("/images/information/sys6.png");
-                                cardCounts[0]++;
+                                itemCounts[0]++;
                             }
-                            attempts++;
+                            experience++;
                             break menu;
                         }
                         break;
@@ -4255,9 +4252,9 @@ public final class GameScreen {
                 }
                 return;
             case 4:
-                if (!brandBMode) {
-                    brandBMode = true;
-                    blinkTime = 1;
+                if (!shopTabOpen) {
+                    shopTabOpen = true;
+                    wheelSlide = 1;
                     avatarLeft = AnimSprite.create("store22");
                     armorSlot = AnimSprite.create(new StringBuffer().append("store").append(selectedIndex).toString());
                     avatarRight = AnimSprite.create(new StringBuffer().append("store").append(selectedIndex + 1).toString());
@@ -4271,8 +4268,8 @@ public final class GameScreen {
                 }
                 switch (tab) {
                     case 0:
-                        if (!armed) {
-                            armed = true;
+                        if (!firstListOpen) {
+                            firstListOpen = true;
                             checkImage = GameUtil.loadImage("/images/information/egg999.png");
                             cornerImageRight = GameUtil.loadImage("/images/information/hint3.png");
                             bottomIcon = GameUtil.loadImage("/images/information/hint1.png");
@@ -4288,8 +4285,8 @@ public final class GameScreen {
                             if (selectedIndex == 3 || selectedIndex == 7 || selectedIndex == 11 || selectedIndex == 15
                                     || selectedIndex == 17 || selectedIndex == 18) {
                                 if (gems >= bugPrices[shopBugIds[selectedIndex]]) {
-                                    if (slots.size() < playerLevel / 2 + 1) {
-                                        slots.addElement(new Enemy(shopBugIds[selectedIndex], false));
+                                    if (teamBugs.size() < playerLevel / 2 + 1) {
+                                        teamBugs.addElement(new Enemy(shopBugIds[selectedIndex], false));
                                         gems -= bugPrices[shopBugIds[selectedIndex]];
                                         messageShown = true;
                                         messageImage = null;
@@ -4323,8 +4320,8 @@ public final class GameScreen {
                                 break menu;
                             }
                             if (coins >= bugPrices[shopBugIds[selectedIndex]]) {
-                                if (slots.size() < playerLevel / 2 + 1) {
-                                    slots.addElement(new Enemy(shopBugIds[selectedIndex], false));
+                                if (teamBugs.size() < playerLevel / 2 + 1) {
+                                    teamBugs.addElement(new Enemy(shopBugIds[selectedIndex], false));
                                     coins -= bugPrices[shopBugIds[selectedIndex]];
                                     messageShown = true;
                                     messageImage = null;
@@ -4363,8 +4360,8 @@ public final class GameScreen {
                         messageType = 0;
                         break menu;
                     case 1:
-                        if (!armed) {
-                            armed = true;
+                        if (!firstListOpen) {
+                            firstListOpen = true;
                             checkImage = GameUtil.loadImage("/images/information/hint0.png");
                             cornerImageRight = GameUtil.loadImage("/images/information/hint1.png");
                             momoImage = GameUtil.loadImage("/images/information/hint9.png");
@@ -4373,13 +4370,13 @@ public final class GameScreen {
                             wordImage2 = GameUtil.loadImage("/images/acc/dress_0.png");
                             break menu;
                         }
-                        if (accEntries.size() < 50) {
+                        if (dresses.size() < 50) {
                             // These dresses are paid for with coins, the rest with gems
                             if (selectedIndex == 0 || selectedIndex == 1 || selectedIndex == 2 || selectedIndex == 5
                                     || selectedIndex == 6 || selectedIndex == 7 || selectedIndex == 10 || selectedIndex == 11
                                     || selectedIndex == 12 || selectedIndex == 15 || selectedIndex == 16 || selectedIndex == 17) {
                                 if (coins >= dressPrices[selectedIndex]) {
-                                    accEntries.addElement(new IntRecord(this, selectedIndex));
+                                    dresses.addElement(new IntRecord(this, selectedIndex));
                                     sortEvents();
                                     coins -= dressPrices[selectedIndex];
                                     messageShown = true;
@@ -4395,7 +4392,7 @@ public final class GameScreen {
                                 break menu;
                             }
                             if (gems >= dressPrices[selectedIndex]) {
-                                accEntries.addElement(new IntRecord(this, selectedIndex));
+                                dresses.addElement(new IntRecord(this, selectedIndex));
                                 sortEvents();
                                 gems -= dressPrices[selectedIndex];
                                 messageShown = true;
@@ -4416,8 +4413,8 @@ public final class GameScreen {
                         messageType = 0;
                         break menu;
                     case 2:
-                        if (!armed) {
-                            armed = true;
+                        if (!firstListOpen) {
+                            firstListOpen = true;
                             checkImage = GameUtil.loadImage("/images/information/hint0.png");
                             cornerImageRight = GameUtil.loadImage("/images/information/hint6.png");
                             bottomIcon = GameUtil.loadImage("/images/information/hint1.png");
@@ -4428,18 +4425,18 @@ public final class GameScreen {
                             wordImage2 = GameUtil.loadImage("/images/goods/item_word_1.png");
                             break menu;
                         }
-                        if (!autoAdvance) {
+                        if (!secondListOpen) {
                             // Items 8 to 17 can be owned only once
-                            if (!(selectedIndex == 8 && cardCounts[8] > 0 || selectedIndex == 9 && cardCounts[9] > 0
-                                    || selectedIndex == 10 && cardCounts[10] > 0
-                                    || selectedIndex == 11 && cardCounts[11] > 0
-                                    || selectedIndex == 12 && cardCounts[12] > 0
-                                    || selectedIndex == 13 && cardCounts[13] > 0
-                                    || selectedIndex == 14 && cardCounts[14] > 0
-                                    || selectedIndex == 15 && cardCounts[15] > 0
-                                    || selectedIndex == 16 && cardCounts[16] > 0
-                                    || selectedIndex == 17 && cardCounts[17] > 0)) {
-                                autoAdvance = true;
+                            if (!(selectedIndex == 8 && itemCounts[8] > 0 || selectedIndex == 9 && itemCounts[9] > 0
+                                    || selectedIndex == 10 && itemCounts[10] > 0
+                                    || selectedIndex == 11 && itemCounts[11] > 0
+                                    || selectedIndex == 12 && itemCounts[12] > 0
+                                    || selectedIndex == 13 && itemCounts[13] > 0
+                                    || selectedIndex == 14 && itemCounts[14] > 0
+                                    || selectedIndex == 15 && itemCounts[15] > 0
+                                    || selectedIndex == 16 && itemCounts[16] > 0
+                                    || selectedIndex == 17 && itemCounts[17] > 0)) {
+                                secondListOpen = true;
                                 counterValue = 1;
                                 break menu;
                             }
@@ -4450,12 +4447,12 @@ public final class GameScreen {
                             if (gems >= itemPrices[selectedIndex] * counterValue) {
                                 gems -= itemPrices[selectedIndex] * counterValue;
                                 if (selectedIndex < 8) {
-                                    cardCounts[selectedIndex] = cardCounts[selectedIndex] + counterValue * 10;
+                                    itemCounts[selectedIndex] = itemCounts[selectedIndex] + counterValue * 10;
                                 } else {
-                                    cardCounts[selectedIndex] = cardCounts[selectedIndex] + counterValue;
+                                    itemCounts[selectedIndex] = itemCounts[selectedIndex] + counterValue;
                                 }
                                 counterValue = 0;
-                                autoAdvance = false;
+                                secondListOpen = false;
                                 messageShown = true;
                                 messageImage = null;
                                 messageImage = GameUtil.loadImage("/images/information/sys12.png");
@@ -4471,12 +4468,12 @@ public final class GameScreen {
                         if (coins >= itemPrices[selectedIndex] * counterValue) {
                             coins -= itemPrices[selectedIndex] * counterValue;
                             if (selectedIndex < 8) {
-                                cardCounts[selectedIndex] = cardCounts[selectedIndex] + counterValue * 10;
+                                itemCounts[selectedIndex] = itemCounts[selectedIndex] + counterValue * 10;
                             } else {
-                                cardCounts[selectedIndex] = cardCounts[selectedIndex] + counterValue;
+                                itemCounts[selectedIndex] = itemCounts[selectedIndex] + counterValue;
                             }
                             counterValue = 0;
-                            autoAdvance = false;
+                            secondListOpen = false;
                             messageShown = true;
                             messageImage = null;
                             messageImage = GameUtil.loadImage("/images/information/sys12.png");
@@ -4493,9 +4490,9 @@ public final class GameScreen {
                 }
                 return;
             case 5:
-                if (!bonusReady) {
-                    bonusReady = true;
-                    blinkTime = 1;
+                if (!sellTabOpen) {
+                    sellTabOpen = true;
+                    wheelSlide = 1;
                     if (bugEntries.size() > 2) {
                         Enemy bug = (Enemy) bugEntries.elementAt(bugEntries.size() - 1);
                         avatarLeft = AnimSprite.create(new StringBuffer().append("store").append(bug.type).toString());
@@ -4525,9 +4522,9 @@ public final class GameScreen {
                 switch (tab) {
                     case 0:
                         {
-                            if (!armed) {
+                            if (!firstListOpen) {
                                 if (bugEntries.size() > 0) {
-                                    armed = true;
+                                    firstListOpen = true;
                                     checkImage = GameUtil.loadImage("/images/information/hint2.png");
                                     cornerImageRight = GameUtil.loadImage("/images/information/hint3.png");
                                     bottomIcon = GameUtil.loadImage("/images/information/hint10.png");
@@ -4549,8 +4546,8 @@ public final class GameScreen {
                                 }
                                 break;
                             }
-                            if (!autoAdvance) {
-                                autoAdvance = true;
+                            if (!secondListOpen) {
+                                secondListOpen = true;
                                 break menu;
                             }
                             Enemy bug = (Enemy) bugEntries.elementAt(selectedIndex);
@@ -4596,20 +4593,20 @@ public final class GameScreen {
                                             }
                                         }
                                     } else {
-                                        for (int i = 0; i < slots.size(); i++) {
-                                            if (((Enemy) slots.elementAt(i)).equals(bug)) {
-                                                slots.removeElementAt(slots.indexOf(bug));
+                                        for (int i = 0; i < teamBugs.size(); i++) {
+                                            if (((Enemy) teamBugs.elementAt(i)).equals(bug)) {
+                                                teamBugs.removeElementAt(teamBugs.indexOf(bug));
                                             }
                                         }
                                     }
                                     if (selectedIndex > 0) {
                                         selectedIndex--;
                                     }
-                                    autoAdvance = false;
+                                    secondListOpen = false;
                                     sortSlots();
                                     loadCurrentItems();
                                     if (bugEntries.size() == 0) {
-                                        armed = false;
+                                        firstListOpen = false;
                                     }
                                     messageShown = true;
                                     messageImage = null;
@@ -4619,7 +4616,7 @@ public final class GameScreen {
                                 case 1:
                                     // Move the bug between the team and storage
                                     if (bug.stored) {
-                                        if (slots.size() < playerLevel / 2 + 1) {
+                                        if (teamBugs.size() < playerLevel / 2 + 1) {
                                             for (int i = 0; i < storedBugs.size(); i++) {
                                                 if (((Enemy) storedBugs.elementAt(i)).equals(bug)) {
                                                     bug.stored = false;
@@ -4627,27 +4624,27 @@ public final class GameScreen {
                                                         bug.lastUpdateTime = GameUtil.currentTimeSeconds();
                                                         bug.lastLayTime = GameUtil.currentTimeSeconds();
                                                     }
-                                                    slots.addElement(bug);
+                                                    teamBugs.addElement(bug);
                                                     storedBugs.removeElementAt(storedBugs.indexOf(bug));
                                                 }
                                             }
                                         } else {
-                                            autoAdvance = false;
+                                            secondListOpen = false;
                                             messageShown = true;
                                             messageImage = null;
                                             messageImage = GameUtil.loadImage("/images/information/sys14.png");
                                             messageType = 0;
                                         }
                                     } else {
-                                        for (int i = 0; i < slots.size(); i++) {
-                                            if (((Enemy) slots.elementAt(i)).equals(bug)) {
+                                        for (int i = 0; i < teamBugs.size(); i++) {
+                                            if (((Enemy) teamBugs.elementAt(i)).equals(bug)) {
                                                 bug.stored = true;
                                                 storedBugs.addElement(bug);
-                                                slots.removeElementAt(slots.indexOf(bug));
+                                                teamBugs.removeElementAt(teamBugs.indexOf(bug));
                                             }
                                         }
                                     }
-                                    autoAdvance = false;
+                                    secondListOpen = false;
                                     break;
                                 default:
                                     break;
@@ -4656,15 +4653,15 @@ public final class GameScreen {
                         }
                     case 1:
                         {
-                            if (!armed) {
-                                if (accEntries.size() > 0) {
-                                    armed = true;
+                            if (!firstListOpen) {
+                                if (dresses.size() > 0) {
+                                    firstListOpen = true;
                                     checkImage = GameUtil.loadImage("/images/information/hint1.png");
                                     cornerImageRight = GameUtil.loadImage("/images/information/hint10.png");
                                     bottomIcon = GameUtil.loadImage("/images/information/hint0.png");
                                     buttonBgImage = GameUtil.loadImage("/images/limit.png");
-                                    if (accEntries.size() == 1) {
-                                        IntRecord dress = (IntRecord) accEntries.elementAt(0);
+                                    if (dresses.size() == 1) {
+                                        IntRecord dress = (IntRecord) dresses.elementAt(0);
                                         categoryImage = GameUtil.loadImage("/images/acc/dress0.png");
                                         if (dress.value != 24) {
                                             wordImage = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress_word")
@@ -4677,8 +4674,8 @@ public final class GameScreen {
                                         rightImage = GameUtil.loadImage("/images/empty.png");
                                         break menu;
                                     }
-                                    if (accEntries.size() > 1) {
-                                        IntRecord dress = (IntRecord) accEntries.elementAt(0);
+                                    if (dresses.size() > 1) {
+                                        IntRecord dress = (IntRecord) dresses.elementAt(0);
                                         categoryImage = GameUtil.loadImage("/images/acc/dress0.png");
                                         if (dress.value != 24) {
                                             wordImage = GameUtil.loadImage(new StringBuffer().append("/images/acc/dress_word")
@@ -4693,11 +4690,11 @@ public final class GameScreen {
                                 }
                                 break;
                             }
-                            if (!autoAdvance) {
-                                autoAdvance = true;
+                            if (!secondListOpen) {
+                                secondListOpen = true;
                                 break menu;
                             }
-                            IntRecord dress = (IntRecord) accEntries.elementAt(selectedIndex);
+                            IntRecord dress = (IntRecord) dresses.elementAt(selectedIndex);
                             if (dress.value == 3 || dress.value == 4 || dress.value == 8
                                     || dress.value == 9 || dress.value == 13 || dress.value == 14
                                     || dress.value > 18 && dress.value < 25) {
@@ -4707,14 +4704,14 @@ public final class GameScreen {
                                 coins += dressPrices[dress.value] / 5;
                                 lastEarnings = dressPrices[dress.value] / 5;
                             }
-                            accEntries.removeElementAt(accEntries.indexOf(dress));
+                            dresses.removeElementAt(dresses.indexOf(dress));
                             loadCurrentItems();
-                            autoAdvance = false;
+                            secondListOpen = false;
                             if (selectedIndex > 0) {
                                 selectedIndex--;
                             }
-                            if (accEntries.size() == 0) {
-                                armed = false;
+                            if (dresses.size() == 0) {
+                                firstListOpen = false;
                             }
                             messageShown = true;
                             messageImage = null;
@@ -4724,9 +4721,9 @@ public final class GameScreen {
                         }
                     case 2:
                         {
-                            if (!armed) {
+                            if (!firstListOpen) {
                                 if (collectCards().size() > 0) {
-                                    armed = true;
+                                    firstListOpen = true;
                                     checkImage = GameUtil.loadImage("/images/information/hint1.png");
                                     cornerImageRight = GameUtil.loadImage("/images/information/hint10.png");
                                     bottomIcon = GameUtil.loadImage("/images/information/hint0.png");
@@ -4768,7 +4765,7 @@ public final class GameScreen {
                                 }
                                 break;
                             }
-                            if (!autoAdvance) {
+                            if (!secondListOpen) {
                                 NumberPainter goods = (NumberPainter) collectCards().elementAt(selectedIndex);
                                 if (buttonPressed) {
                                     buttonPressed = false;
@@ -4780,7 +4777,7 @@ public final class GameScreen {
                                     buttonPressed = true;
                                     break;
                                 }
-                                autoAdvance = true;
+                                secondListOpen = true;
                                 break menu;
                             }
                             NumberPainter goods = (NumberPainter) collectCards().elementAt(selectedIndex);
@@ -4801,14 +4798,14 @@ public final class GameScreen {
                                 coins += itemPrices[goods.value] / 50;
                                 lastEarnings = itemPrices[goods.value] / 50;
                             }
-                            cardCounts[goods.value] = cardCounts[goods.value] - 1;
-                            if (selectedIndex > 0 && cardCounts[goods.value] <= 0) {
+                            itemCounts[goods.value] = itemCounts[goods.value] - 1;
+                            if (selectedIndex > 0 && itemCounts[goods.value] <= 0) {
                                 selectedIndex--;
                             }
                             loadCurrentItems();
-                            autoAdvance = false;
+                            secondListOpen = false;
                             if (collectCards().size() == 0) {
-                                armed = false;
+                                firstListOpen = false;
                             }
                             messageShown = true;
                             messageImage = null;
@@ -4818,9 +4815,9 @@ public final class GameScreen {
                         }
                     case 3:
                         {
-                            if (!armed) {
+                            if (!firstListOpen) {
                                 if (collectUnits().size() > 0) {
-                                    armed = true;
+                                    firstListOpen = true;
                                     checkImage = GameUtil.loadImage("/images/information/hint1.png");
                                     cornerImageRight = GameUtil.loadImage("/images/information/hint10.png");
                                     bottomIcon = GameUtil.loadImage("/images/information/hint0.png");
@@ -4835,23 +4832,23 @@ public final class GameScreen {
                                 }
                                 break;
                             }
-                            if (!autoAdvance) {
-                                autoAdvance = true;
+                            if (!secondListOpen) {
+                                secondListOpen = true;
                                 counterValue = 1;
                                 break menu;
                             }
                             Token egg = (Token) collectUnits().elementAt(selectedIndex);
                             coins += eggPrices[egg.value] * counterValue;
                             lastEarnings = eggPrices[egg.value] * counterValue;
-                            bugCounts[egg.value] = bugCounts[egg.value] - counterValue;
-                            autoAdvance = false;
+                            eggCounts[egg.value] = eggCounts[egg.value] - counterValue;
+                            secondListOpen = false;
                             counterValue = 0;
-                            if (selectedIndex > 0 && bugCounts[egg.value] <= 0) {
+                            if (selectedIndex > 0 && eggCounts[egg.value] <= 0) {
                                 selectedIndex--;
                             }
                             loadCurrentItems();
                             if (collectUnits().size() == 0) {
-                                armed = false;
+                                firstListOpen = false;
                             }
                             messageShown = true;
                             messageImage = null;
@@ -4864,10 +4861,10 @@ public final class GameScreen {
                 }
                 return;
             case 6:
-                if (!brandCMode) {
+                if (!albumTabOpen) {
                     sortSlots();
-                    brandCMode = true;
-                    blinkTime = 1;
+                    albumTabOpen = true;
+                    wheelSlide = 1;
                     brandImage = GameUtil.loadImage("/images/brand_c1.png");
                     altAvatar = GameUtil.loadImage("/images/bug/cate_a1.png");
                     rightImage = GameUtil.loadImage("/images/bug/cate_a2.png");
@@ -4876,8 +4873,8 @@ public final class GameScreen {
                     starSprite = AnimSprite.create("star3");
                     return;
                 }
-                if (!armed) {
-                    armed = true;
+                if (!firstListOpen) {
+                    firstListOpen = true;
                     loadCategoryImages();
                 }
                 break;
@@ -4908,69 +4905,69 @@ public final class GameScreen {
         graphics.fillRect(0, baseY, screenWidth, screenHeight);
         GameUtil.fillGradient(graphics, 13, 52, 107, 16, 99, 158, -screenHeight / 2 + scrollOffset2, screenWidth, screenHeight / 2);
         GameUtil.fillGradient(graphics, 16, 99, 158, 13, 52, 107, scrollOffset2, screenWidth, screenHeight / 2);
-        if(comboCount2 != 0)
+        if(slideDirection != 0)
         {
-            if(comboCount2 == 1)
+            if(slideDirection == 1)
             {
-                if(brandCMode)
+                if(albumTabOpen)
                     scrollOffset -= 6;
                 else
                     scrollOffset -= 10;
             } else
-            if(comboCount2 == 2)
+            if(slideDirection == 2)
             {
-                if(brandCMode)
+                if(albumTabOpen)
                     scrollOffset += 6;
                 else
                     scrollOffset += 10;
             }
-            if(scrollOffset > 25 | scrollOffset < -25 | scrollOffset > 16 & brandCMode | scrollOffset < -16 & brandCMode)
+            if(scrollOffset > 25 | scrollOffset < -25 | scrollOffset > 16 & albumTabOpen | scrollOffset < -16 & albumTabOpen)
             {
-                comboCount2 = 0;
+                slideDirection = 0;
                 scrollOffset = 0;
                 switch(tab)
                 {
                 case 0: // '\0'
-                    if(brandBMode)
+                    if(shopTabOpen)
                         loadModeImages();
                     else
-                    if(bonusReady)
+                    if(sellTabOpen)
                         loadCurrentItems();
                     else
-                    if(brandCMode)
+                    if(albumTabOpen)
                         loadCategoryImages();
                     else
-                    if(attacking)
+                    if(feedTabOpen)
                         loadItemImages();
                     break;
 
                 case 1: // '\001'
-                    if(brandBMode)
+                    if(shopTabOpen)
                         loadModeImages();
                     else
-                    if(bonusReady)
+                    if(sellTabOpen)
                         loadCurrentItems();
                     else
-                    if(brandCMode)
+                    if(albumTabOpen)
                         loadCategoryImages();
                     break;
 
                 case 2: // '\002'
-                    if(brandBMode)
+                    if(shopTabOpen)
                         loadModeImages();
                     else
-                    if(bonusReady)
+                    if(sellTabOpen)
                         loadCurrentItems();
                     break;
 
                 case 3: // '\003'
-                    if(bonusReady)
+                    if(sellTabOpen)
                         loadCurrentItems();
                     break;
                 }
-                if(accessoryPanelActive & (armed | autoAdvance | bonusMode) | bugPanelActive & (armed | autoAdvance))
+                if(fusionTabOpen & (firstListOpen | secondListOpen | thirdListOpen) | dressTabOpen & (firstListOpen | secondListOpen))
                     loadPreviews();
-                if(accessoryPanelActive & tab == 1)
+                if(fusionTabOpen & tab == 1)
                 {
                     // reload the previous, current and next item previews around the selection
                     prevItemSprite = null;
@@ -5056,8 +5053,8 @@ public final class GameScreen {
         paint();
         drawSidePanel();
         drawBugPanel();
-        if((brandBMode | bonusReady & tab == 3 & collectUnits().size() > 0 | bonusReady & tab == 0 & bugEntries.size() > 0 | bonusReady & tab == 1 & accEntries.size() > 0
-                | bonusReady & tab == 2 & collectCards().size() > 0 | brandCMode) & !armed && frameCounter % 30 > 5)
+        if((shopTabOpen | sellTabOpen & tab == 3 & collectUnits().size() > 0 | sellTabOpen & tab == 0 & bugEntries.size() > 0 | sellTabOpen & tab == 1 & dresses.size() > 0
+                | sellTabOpen & tab == 2 & collectCards().size() > 0 | albumTabOpen) & !firstListOpen && frameCounter % 30 > 5)
             graphics.drawImage(confirmImage, (screenWidth - confirmImage.getWidth()) / 2, originY + 136, 0);
         drawCharacter();
         drawMessage();
@@ -5068,9 +5065,9 @@ public final class GameScreen {
         drawLeftPanel();
         drawItemPanel();
         drawGridPanel();
-        graphics.setClip((screenWidth - heroSprite.getWidth()) / 2, baseY + screenHeight - heroSprite.getHeight() - 10, heroSprite.getWidth(), heroSprite.getHeight() + 10);
-        heroSprite.setPosition((screenWidth - heroSprite.getWidth()) / 2, baseY + screenHeight - heroSprite.getHeight() + frameTime);
-        heroSprite.paint(graphics);
+        graphics.setClip((screenWidth - wheelMenu.getWidth()) / 2, baseY + screenHeight - wheelMenu.getHeight() - 10, wheelMenu.getWidth(), wheelMenu.getHeight() + 10);
+        wheelMenu.setPosition((screenWidth - wheelMenu.getWidth()) / 2, baseY + screenHeight - wheelMenu.getHeight() + frameTime);
+        wheelMenu.paint(graphics);
         // the side sprite is drawn mirrored on the right and plain on the left
         arrowSprite.setTransform(2);
         if(Math.abs(scrollOffset2 % 3) == 0)
@@ -5088,47 +5085,47 @@ public final class GameScreen {
         {
             if(animMode == 1)
             {
-                heroSprite.nextFrame();
-                if(heroSprite.frame == 0)
+                wheelMenu.nextFrame();
+                if(wheelMenu.frame == 0)
                 {
-                    if(heroSprite.animation - 6 > 6)
-                        heroSprite.setAnimation(0);
+                    if(wheelMenu.animation - 6 > 6)
+                        wheelMenu.setAnimation(0);
                     else
-                        heroSprite.setAnimation(heroSprite.animation - 6);
+                        wheelMenu.setAnimation(wheelMenu.animation - 6);
                     animMode = 0;
                 }
             } else
             if(animMode == 2)
             {
                 // step the hero animation backwards
-                heroSprite.frame = (heroSprite.frame - 1 + heroSprite.frameData.length / 4) % (heroSprite.frameData.length / 4);
-                if(heroSprite.frame == 0)
+                wheelMenu.frame = (wheelMenu.frame - 1 + wheelMenu.frameData.length / 4) % (wheelMenu.frameData.length / 4);
+                if(wheelMenu.frame == 0)
                 {
-                    if(heroSprite.animation - 8 < 0)
-                        heroSprite.setAnimation(6);
+                    if(wheelMenu.animation - 8 < 0)
+                        wheelMenu.setAnimation(6);
                     else
-                        heroSprite.setAnimation(heroSprite.animation - 8);
+                        wheelMenu.setAnimation(wheelMenu.animation - 8);
                     animMode = 0;
                 }
             }
             animTimer = 0;
         }
         graphics.setClip(0, 0, screenWidth, baseY + screenHeight);
-        if(blinkTime == 1)
+        if(wheelSlide == 1)
         {
             frameTime += 10;
-            if(heroSprite.y > baseY + screenHeight + 10)
+            if(wheelMenu.y > baseY + screenHeight + 10)
             {
-                blinkTime = 0;
-                frameTime = heroSprite.getHeight() + 10;
+                wheelSlide = 0;
+                frameTime = wheelMenu.getHeight() + 10;
             }
         } else
-        if(blinkTime == 2)
+        if(wheelSlide == 2)
         {
             frameTime -= 5;
-            if(heroSprite.y <= baseY + screenHeight - heroSprite.getHeight())
+            if(wheelMenu.y <= baseY + screenHeight - wheelMenu.getHeight())
             {
-                blinkTime = 0;
+                wheelSlide = 0;
                 frameTime = 0;
             }
         }
@@ -5138,21 +5135,21 @@ public final class GameScreen {
             elapsed = GameUtil.currentTimeSeconds() - lastTime;
             lastTime = GameUtil.currentTimeSeconds();
         }
-        timer += elapsed;
-        if(timer > 180)
+        autosaveTimer += elapsed;
+        if(autosaveTimer > 180)
         {
-            timer = 0;
+            autosaveTimer = 0;
             saveBugRecord();
         }
-        if(!cheatMode)
+        if(!pauseMenuOpen)
         {
-            if(!brandBMode & !bonusReady & !attacking & !brandCMode & !active & !accessoryPanelActive & !bugPanelActive & !flashing)
+            if(!shopTabOpen & !sellTabOpen & !feedTabOpen & !albumTabOpen & !infoTabOpen & !fusionTabOpen & !dressTabOpen & !tutorialOpen)
             {
                 softKeySprite.setFrame(0);
                 softKeySprite.setPosition(0, baseY + screenHeight - softKeySprite.getHeight());
                 softKeySprite.paint(graphics);
             }
-            if(brandBMode | bonusReady | attacking | brandCMode | active | accessoryPanelActive | bugPanelActive)
+            if(shopTabOpen | sellTabOpen | feedTabOpen | albumTabOpen | infoTabOpen | fusionTabOpen | dressTabOpen)
             {
                 softKeySprite.setFrame(1);
                 softKeySprite.setPosition(screenWidth - softKeySprite.getWidth(), baseY + screenHeight - softKeySprite.getHeight());
@@ -5160,12 +5157,12 @@ public final class GameScreen {
             }
         } else
         {
-            menuBar.paint(graphics);
+            pauseMenu.paint(graphics);
             if(++animTicks > 0)
             {
-                menuBar.nextFrame();
-                if(menuBar.frame == 0 & menuBar.animation == 5)
-                    menuBar.setAnimation(0);
+                pauseMenu.nextFrame();
+                if(pauseMenu.frame == 0 & pauseMenu.animation == 5)
+                    pauseMenu.setAnimation(0);
                 animTicks = 0;
             }
         }
@@ -5195,35 +5192,35 @@ public final class GameScreen {
 				switch (canvas.getKeyStates()) {
 					case -6:
 						// opens the menu when no panel or dialog is shown
-						if (!(cheatMode | brandBMode | bonusReady | attacking
-								| brandCMode | active | accessoryPanelActive
-								| bugPanelActive | flashing | active2)) {
-							cheatMode = true;
-							blinkTime = 1;
-							menuBar = AnimSprite.load("menu");
-							menuBar.setAnimation(4);
-							menuBar.setPosition(0, baseY + screenHeight
-									- menuBar.getHeight());
+						if (!(pauseMenuOpen | shopTabOpen | sellTabOpen | feedTabOpen
+								| albumTabOpen | infoTabOpen | fusionTabOpen
+								| dressTabOpen | tutorialOpen | teachPopupOpen)) {
+							pauseMenuOpen = true;
+							wheelSlide = 1;
+							pauseMenu = AnimSprite.load("menu");
+							pauseMenu.setAnimation(4);
+							pauseMenu.setPosition(0, baseY + screenHeight
+									- pauseMenu.getHeight());
 						}
 						break;
 
 					case -7:
 						// closes the topmost open panel or dialog
-						if (!cheatMode & flashing) {
-							flashing = false;
+						if (!pauseMenuOpen & tutorialOpen) {
+							tutorialOpen = false;
 							brandImage = null;
 							accessoryImage = null;
-							blinkTime = 2;
-							active2 = true;
-							popupImageAc = GameUtil.loadImage("/images/information/sys26.png");
+							wheelSlide = 2;
+							teachPopupOpen = true;
+							teachImage = GameUtil.loadImage("/images/information/sys26.png");
 							break;
-						} else if (flashing) {
-							flashing = false;
+						} else if (tutorialOpen) {
+							tutorialOpen = false;
 							resetAll();
 							break;
-						} else if (active2 & (flagStates[11] == 1)) {
-							active2 = false;
-							popupImageAc = null;
+						} else if (teachPopupOpen & (flagStates[11] == 1)) {
+							teachPopupOpen = false;
+							teachImage = null;
 							break;
 						} else if (dialogBack) {
 							dialogBack = false;
@@ -5233,28 +5230,28 @@ public final class GameScreen {
 							dialogNext = false;
 							noticeImage = null;
 							break;
-						} else if (paused2) {
-							paused2 = false;
+						} else if (volumeWindowOpen) {
+							volumeWindowOpen = false;
 							break;
 						} else if (messageShown) {
 							messageShown = false;
 							clearImagesA();
 							messageType = 0;
 							break;
-						} else if (active) {
-							active = false;
-							blinkTime = 2;
+						} else if (infoTabOpen) {
+							infoTabOpen = false;
+							wheelSlide = 2;
 							bugIndex = 0;
 							resetAll();
 							break;
-						} else if (attacking) {
-							attacking = false;
-							blinkTime = 2;
+						} else if (feedTabOpen) {
+							feedTabOpen = false;
+							wheelSlide = 2;
 							bugIndex = 0;
 							resetAll();
 							break;
-						} else if (bugPanelActive) {
-							if (armed) {
+						} else if (dressTabOpen) {
+							if (firstListOpen) {
 								brandImage2 = null;
 								centerPlaceholderImage = null;
 								dressPic4 = null;
@@ -5263,12 +5260,12 @@ public final class GameScreen {
 								armorSlot = null;
 								avatarRight = null;
 								dressImage = null;
-								armed = false;
+								firstListOpen = false;
 								bugIndex2 = 0;
-								animating2 = false;
+								firstChosen = false;
 								badgeEffect = null;
 								break;
-							} else if (autoAdvance) {
+							} else if (secondListOpen) {
 								brandImage2 = null;
 								centerPlaceholderImage = null;
 								dressPic4 = null;
@@ -5276,36 +5273,36 @@ public final class GameScreen {
 								avatarLeft = null;
 								armorSlot = null;
 								avatarRight = null;
-								autoAdvance = false;
+								secondListOpen = false;
 								dressIndex = 0;
-								if (animating2) {
+								if (firstChosen) {
 									Enemy enemy = (Enemy) bugEntries
 											.elementAt(thirdId);
 									if (enemy.dressId != 99) {
 										buttonBgImage = GameUtil.loadImage("/images/del2.png");
-										accessoryDone = true;
+										secondChosen = true;
 										secondId = 99;
 										animating = true;
 										break;
 									} else {
-										accessoryDone = false;
+										secondChosen = false;
 										buttonBgImage = null;
 										break;
 									}
 								} else {
-									accessoryDone = false;
+									secondChosen = false;
 									buttonBgImage = null;
 									break;
 								}
 							} else {
-								bugPanelActive = false;
-								blinkTime = 2;
+								dressTabOpen = false;
+								wheelSlide = 2;
 								resetAll();
 								break;
 							}
-						} else if (accessoryPanelActive) {
+						} else if (fusionTabOpen) {
 							if (tab == 0) {
-								if (armed) {
+								if (firstListOpen) {
 									brandImage2 = null;
 									momoImage = null;
 									centerPlaceholderImage = null;
@@ -5313,12 +5310,12 @@ public final class GameScreen {
 									avatarLeft = null;
 									armorSlot = null;
 									avatarRight = null;
-									armed = false;
+									firstListOpen = false;
 									bugIndex2 = 0;
-									animating2 = false;
+									firstChosen = false;
 									eggPreview = null;
 									break;
-								} else if (autoAdvance) {
+								} else if (secondListOpen) {
 									brandImage2 = null;
 									momoImage = null;
 									centerPlaceholderImage = null;
@@ -5326,12 +5323,12 @@ public final class GameScreen {
 									avatarLeft = null;
 									armorSlot = null;
 									avatarRight = null;
-									autoAdvance = false;
+									secondListOpen = false;
 									dressIndex = 0;
-									accessoryDone = false;
+									secondChosen = false;
 									buttonBgImage = null;
 									break;
-								} else if (bonusMode) {
+								} else if (thirdListOpen) {
 									brandImage2 = null;
 									momoImage = null;
 									centerPlaceholderImage = null;
@@ -5339,9 +5336,9 @@ public final class GameScreen {
 									avatarLeft = null;
 									armorSlot = null;
 									avatarRight = null;
-									bonusMode = false;
+									thirdListOpen = false;
 									itemIndex = 0;
-									centerReady = false;
+									thirdChosen = false;
 									badgeEffect = null;
 									break;
 								} else if (ready) {
@@ -5350,17 +5347,17 @@ public final class GameScreen {
 									loadDetailImages();
 									break;
 								} else {
-									if (animating2) {
-										bugCounts[firstId]++;
+									if (firstChosen) {
+										eggCounts[firstId]++;
 									}
-									if (accessoryDone) {
-										bugCounts[secondId]++;
+									if (secondChosen) {
+										eggCounts[secondId]++;
 									}
-									if (centerReady) {
-										cardCounts[thirdId]++;
+									if (thirdChosen) {
+										itemCounts[thirdId]++;
 									}
-									accessoryPanelActive = false;
-									blinkTime = 2;
+									fusionTabOpen = false;
+									wheelSlide = 2;
 									resetAll();
 									break;
 								}
@@ -5375,22 +5372,22 @@ public final class GameScreen {
 									loadDetailImages();
 									break;
 								} else {
-									accessoryPanelActive = false;
-									blinkTime = 2;
+									fusionTabOpen = false;
+									wheelSlide = 2;
 									resetAll();
 									break;
 								}
 							} else {
 								break;
 							}
-						} else if (brandBMode) {
-							if (autoAdvance) {
-								autoAdvance = false;
+						} else if (shopTabOpen) {
+							if (secondListOpen) {
+								secondListOpen = false;
 								counterValue = 0;
 								break;
-							} else if (armed) {
+							} else if (firstListOpen) {
 								selectedIndex = 0;
-								armed = false;
+								firstListOpen = false;
 								checkImage = null;
 								cornerImageRight = null;
 								bottomIcon = null;
@@ -5399,34 +5396,34 @@ public final class GameScreen {
 								loadModeImages();
 								break;
 							} else {
-								brandBMode = false;
-								blinkTime = 2;
+								shopTabOpen = false;
+								wheelSlide = 2;
 								resetAll();
 								break;
 							}
-						} else if (bonusReady) {
+						} else if (sellTabOpen) {
 							if (buttonPressed) {
 								buttonPressed = false;
 								clearEggImages();
 								break;
-							} else if (autoAdvance) {
+							} else if (secondListOpen) {
 								if (tab == 3) {
 									counterValue = 0;
 								}
-								autoAdvance = false;
+								secondListOpen = false;
 								break;
-							} else if (armed) {
-								armed = false;
+							} else if (firstListOpen) {
+								firstListOpen = false;
 								break;
 							} else {
-								bonusReady = false;
-								blinkTime = 2;
+								sellTabOpen = false;
+								wheelSlide = 2;
 								resetAll();
 							}
 							break;
-						} else if (brandCMode) {
-							if (armed) {
-								armed = false;
+						} else if (albumTabOpen) {
+							if (firstListOpen) {
+								firstListOpen = false;
 								selectedIndex = 0;
 								cornerImageRight = null;
 								bottomIcon = null;
@@ -5436,8 +5433,8 @@ public final class GameScreen {
 								loadSlotImages();
 								break;
 							} else {
-								brandCMode = false;
-								blinkTime = 2;
+								albumTabOpen = false;
+								wheelSlide = 2;
 								resetAll();
 								break;
 							}
@@ -5447,64 +5444,64 @@ public final class GameScreen {
 
 					case -5:
 					case 53:
-						if (!cheatMode) {
-							choiceResult = heroSprite.animation;
-							if (!cheatMode & flashing) {
+						if (!pauseMenuOpen) {
+							choiceResult = wheelMenu.animation;
+							if (!pauseMenuOpen & tutorialOpen) {
 								animFrame++;
 
 								if (animFrame > 11) {
-									flashing = false;
+									tutorialOpen = false;
 									brandImage = null;
 									accessoryImage = null;
-									blinkTime = 2;
-									active2 = true;
-									popupImageAc = GameUtil.loadImage("/images/information/sys26.png");
+									wheelSlide = 2;
+									teachPopupOpen = true;
+									teachImage = GameUtil.loadImage("/images/information/sys26.png");
 								}
 								loadTeacherImage();
 								break;
-							} else if (active2) {
-								active2 = false;
-								popupImageAc = null;
+							} else if (teachPopupOpen) {
+								teachPopupOpen = false;
+								teachImage = null;
 
 								if (flagStates[1] == 1 & flagStates[11] == 0) {
 									flagStates[11] = 1;
-									active2 = true;
-									popupImageAc = GameUtil.loadImage("/images/teacher/teach14.png");
+									teachPopupOpen = true;
+									teachImage = GameUtil.loadImage("/images/teacher/teach14.png");
 									break;
 								} else if (flagStates[0] == 0) {
 									flagStates[0] = 1;
-									flashing = true;
+									tutorialOpen = true;
 									brandImage = GameUtil.loadImage("/images/new0.png");
 									accessoryImage = GameUtil.loadImage("/images/teacher/teach3.png");
-									blinkTime = 1;
+									wheelSlide = 1;
 									break;
 								} else if (flagStates[6] == 0) {
 									flagStates[6] = 1;
-									active2 = true;
-									popupImageAc = GameUtil.loadImage("/images/information/sys27.png");
+									teachPopupOpen = true;
+									teachImage = GameUtil.loadImage("/images/information/sys27.png");
 									break;
 								} else if (flagStates[7] == 0) {
 									flagStates[7] = 1;
-									active2 = true;
-									popupImageAc = GameUtil.loadImage("/images/information/sys28.png");
+									teachPopupOpen = true;
+									teachImage = GameUtil.loadImage("/images/information/sys28.png");
 									break;
 								} else if (flagStates[8] == 0) {
 									flagStates[8] = 1;
-									active2 = true;
-									popupImageAc = GameUtil.loadImage("/images/information/sys29.png");
+									teachPopupOpen = true;
+									teachImage = GameUtil.loadImage("/images/information/sys29.png");
 									break;
 								} else if (flagStates[9] == 0) {
 									flagStates[9] = 1;
-									active2 = true;
-									popupImageAc = GameUtil.loadImage("/images/teacher/teach1.png");
+									teachPopupOpen = true;
+									teachImage = GameUtil.loadImage("/images/teacher/teach1.png");
 									animMode = 1;
-									heroSprite.setAnimation(heroSprite
+									wheelMenu.setAnimation(wheelMenu
 											.animation + 7);
 									break;
 								} else if (pendingEvent == 1) {
-									if (!bugPanelActive) {
-										bugPanelActive = true;
-										blinkTime = 1;
+									if (!dressTabOpen) {
+										dressTabOpen = true;
+										wheelSlide = 1;
 										brandImage = GameUtil.loadImage("/images/brand_d.png");
 										accessoryImage = GameUtil.loadImage("/images/information/sys1.png");
 										altAvatar = GameUtil.loadImage("/images/information/sys1c.png");
@@ -5533,9 +5530,9 @@ public final class GameScreen {
 									pendingEvent = 0;
 									break;
 								} else if (pendingEvent == 2) {
-									if (!accessoryPanelActive) {
-										accessoryPanelActive = true;
-										blinkTime = 1;
+									if (!fusionTabOpen) {
+										fusionTabOpen = true;
+										wheelSlide = 1;
 										brandImage = GameUtil.loadImage("/images/brand_e.png");
 										accessoryImage = GameUtil.loadImage("/images/information/sys1.png");
 										altAvatar = GameUtil.loadImage("/images/information/sys1e.png");
@@ -5572,9 +5569,9 @@ public final class GameScreen {
 									pendingEvent = 0;
 									break;
 								} else if (pendingEvent == 3) {
-									if (!brandBMode) {
-										brandBMode = true;
-										blinkTime = 1;
+									if (!shopTabOpen) {
+										shopTabOpen = true;
+										wheelSlide = 1;
 										avatarLeft = AnimSprite
 												.load("store22");
 										armorSlot = AnimSprite
@@ -5594,9 +5591,9 @@ public final class GameScreen {
 									pendingEvent = 0;
 									break;
 								} else if (pendingEvent == 4) {
-									if (!bonusReady) {
-										bonusReady = true;
-										blinkTime = 1;
+									if (!sellTabOpen) {
+										sellTabOpen = true;
+										wheelSlide = 1;
 										if (bugEntries.size() > 2) {
 											Enemy enemy = (Enemy) bugEntries
 													.elementAt(bugEntries
@@ -5637,33 +5634,33 @@ public final class GameScreen {
 									break;
 								} else if (flagStates[10] == 1) {
 									flagStates[10] = 0;
-									active2 = true;
-									popupImageAc = GameUtil.loadImage("/images/information/sys29.png");
+									teachPopupOpen = true;
+									teachImage = GameUtil.loadImage("/images/information/sys29.png");
 								}
 								break;
 							} else if (choiceResult == 2
 									& flagStates[2] == 0) {
 								flagStates[2] = 1;
-								popupImageAc = GameUtil.loadImage("/images/teacher/teach8.png");
-								active2 = true;
+								teachImage = GameUtil.loadImage("/images/teacher/teach8.png");
+								teachPopupOpen = true;
 								pendingEvent = 1;
 							} else if (choiceResult == 3
 									& flagStates[3] == 0) {
 								flagStates[3] = 1;
-								popupImageAc = GameUtil.loadImage("/images/teacher/teach9.png");
-								active2 = true;
+								teachImage = GameUtil.loadImage("/images/teacher/teach9.png");
+								teachPopupOpen = true;
 								pendingEvent = 2;
 							} else if (choiceResult == 4
 									& flagStates[4] == 0) {
 								flagStates[4] = 1;
-								popupImageAc = GameUtil.loadImage("/images/teacher/teach10.png");
-								active2 = true;
+								teachImage = GameUtil.loadImage("/images/teacher/teach10.png");
+								teachPopupOpen = true;
 								pendingEvent = 3;
 							} else if (choiceResult == 5
 									& flagStates[5] == 0) {
 								flagStates[5] = 1;
-								popupImageAc = GameUtil.loadImage("/images/teacher/teach11.png");
-								active2 = true;
+								teachImage = GameUtil.loadImage("/images/teacher/teach11.png");
+								teachPopupOpen = true;
 								pendingEvent = 4;
 							} else if (dialogBack) {
 								dialogBack = false;
@@ -5686,12 +5683,12 @@ public final class GameScreen {
 								messageShown = false;
 								clearImagesA();
 								lastEarnings = 0;
-								if (accessoryPanelActive) {
+								if (fusionTabOpen) {
 									selectedIndex = 0;
 									altAvatar = GameUtil.loadImage("/images/information/sys1e.png");
-									animating2 = false;
-									accessoryDone = false;
-									centerReady = false;
+									firstChosen = false;
+									secondChosen = false;
+									thirdChosen = false;
 									momoImage = null;
 									centerPlaceholderImage = null;
 									dressPic4 = null;
@@ -5700,33 +5697,33 @@ public final class GameScreen {
 									avatarRight = null;
 									thirdId = 0;
 								}
-							} else if (!flashing) {
+							} else if (!tutorialOpen) {
 								handleConfirm();
 							}
 							break;
 						}
-						if (cheatMode & !flashing) {
-							if (paused2) {
-								paused2 = false;
+						if (pauseMenuOpen & !tutorialOpen) {
+							if (volumeWindowOpen) {
+								volumeWindowOpen = false;
 								break;
 							}
-							switch (menuBar.animation) {
+							switch (pauseMenu.animation) {
 								case 0:
 									selectedIndex = 0;
-									cheatMode = false;
-									menuBar = null;
-									blinkTime = 2;
+									pauseMenuOpen = false;
+									pauseMenu = null;
+									wheelSlide = 2;
 									break;
 								case 1:
-									if (!flashing) {
-										flashing = true;
+									if (!tutorialOpen) {
+										tutorialOpen = true;
 										animFrame = 0;
 										brandImage = GameUtil.loadImage("/images/new0.png");
 										accessoryImage = GameUtil.loadImage("/images/teacher/teach3.png");
 									}
 									break;
 								case 2:
-									paused2 = true;
+									volumeWindowOpen = true;
 									break;
 								case 3:
 									showRewardDialog();
@@ -5749,19 +5746,19 @@ public final class GameScreen {
 
 					case -4:
 					case 54:
-						if (flashing) {
+						if (tutorialOpen) {
 							if (animFrame < 11) {
 								animFrame++;
 							} else {
 								animFrame = 0;
 							}
 							loadTeacherImage();
-						} else if (paused2) {
-							musicId = musicId + 20;
-							if (musicId > 100) {
-								musicId = 100;
+						} else if (volumeWindowOpen) {
+							musicVolume = musicVolume + 20;
+							if (musicVolume > 100) {
+								musicVolume = 100;
 							}
-							MainCanvas.setVolume(musicId);
+							MainCanvas.setVolume(musicVolume);
 							music.setVolume(MainCanvas.getVolume());
 						} else if (messageShown
 								& ((messageType == 1) | (messageType == 2))) {
@@ -5770,8 +5767,8 @@ public final class GameScreen {
 							} else {
 								dialogChoice = 0;
 							}
-						} else if (brandBMode) {
-							if (autoAdvance) {
+						} else if (shopTabOpen) {
+							if (secondListOpen) {
 								if (tab == 2
 										&& ((selectedIndex < 8) | (selectedIndex > 17))) {
 									if (counterValue < 99) {
@@ -5785,7 +5782,7 @@ public final class GameScreen {
 									counterValue = 1;
 								}
 								break;
-							} else if (armed) {
+							} else if (firstListOpen) {
 								if (scrollOffset == 0) {
 									if (tab == 0) {
 										if (selectedIndex < 18) {
@@ -5806,7 +5803,7 @@ public final class GameScreen {
 											selectedIndex = 0;
 										}
 									}
-									comboCount2 = 1;
+									slideDirection = 1;
 								}
 								break;
 							} else {
@@ -5817,8 +5814,8 @@ public final class GameScreen {
 								loadSlotImages();
 								break;
 							}
-						} else if (bonusReady) {
-							if (autoAdvance) {
+						} else if (sellTabOpen) {
+							if (secondListOpen) {
 								if (tab == 0) {
 									if (animFrame == 0) {
 										animFrame = 1;
@@ -5830,8 +5827,8 @@ public final class GameScreen {
 									Token token = (Token) collectUnits()
 											.elementAt(selectedIndex);
 
-									if (bugCounts[token.value] > 1) {
-										if (counterValue < bugCounts[token.value]) {
+									if (eggCounts[token.value] > 1) {
+										if (counterValue < eggCounts[token.value]) {
 											counterValue++;
 										} else {
 											counterValue = 1;
@@ -5839,52 +5836,52 @@ public final class GameScreen {
 									}
 								}
 								break;
-							} else if (armed) {
+							} else if (firstListOpen) {
 								if (!buttonPressed && scrollOffset == 0) {
 									if (tab == 0) {
 										if (selectedIndex < bugEntries
 												.size() - 1) {
 											selectedIndex++;
-											comboCount2 = 1;
+											slideDirection = 1;
 											break;
 										}
 										if (bugEntries.size() > 2) {
 											selectedIndex = 0;
-											comboCount2 = 1;
+											slideDirection = 1;
 										}
 									} else if (tab == 1) {
-										if (selectedIndex < accEntries
+										if (selectedIndex < dresses
 												.size() - 1) {
 											selectedIndex++;
-											comboCount2 = 1;
+											slideDirection = 1;
 											break;
 										}
-										if (accEntries.size() > 2) {
+										if (dresses.size() > 2) {
 											selectedIndex = 0;
-											comboCount2 = 1;
+											slideDirection = 1;
 										}
 									} else if (tab == 2) {
 										if (selectedIndex < collectCards()
 												.size() - 1
 												& !buttonPressed) {
 											selectedIndex++;
-											comboCount2 = 1;
+											slideDirection = 1;
 											break;
 										}
 										if (collectCards().size() > 2) {
 											selectedIndex = 0;
-											comboCount2 = 1;
+											slideDirection = 1;
 										}
 									} else if (tab == 3) {
 										if (selectedIndex < collectUnits()
 												.size() - 1) {
 											selectedIndex++;
-											comboCount2 = 1;
+											slideDirection = 1;
 											break;
 										}
 										if (collectUnits().size() > 2) {
 											selectedIndex = 0;
-											comboCount2 = 1;
+											slideDirection = 1;
 										}
 									}
 								}
@@ -5897,9 +5894,9 @@ public final class GameScreen {
 								loadSlotImages();
 								break;
 							}
-						} else if (attacking) {
-							if (armed) {
-								if (bugIndex < slots.size() - 1) {
+						} else if (feedTabOpen) {
+							if (firstListOpen) {
+								if (bugIndex < teamBugs.size() - 1) {
 									bugIndex++;
 								} else {
 									bugIndex = 0;
@@ -5911,14 +5908,14 @@ public final class GameScreen {
 											.size() - 1) {
 										selectedIndex = 0;
 									}
-									comboCount2 = 1;
+									slideDirection = 1;
 								} else if ((collectFirstCards().size() == 2)
 										& (selectedIndex == 0)) {
 									selectedIndex++;
-									comboCount2 = 1;
+									slideDirection = 1;
 								}
 							}
-						} else if (accessoryPanelActive) {
+						} else if (fusionTabOpen) {
 							if (!ready) {
 								if (tab == 0) {
 									tab = 1;
@@ -5927,40 +5924,40 @@ public final class GameScreen {
 								brandImage = null;
 								brandImage = GameUtil.loadImage("/images/new1.png");
 							} else if (ready & (tab == 0)) {
-								if (armed) {
+								if (firstListOpen) {
 									if (scrollOffset == 0) {
 										if (bugIndex2 < collectUnits()
 												.size() - 1) {
 											bugIndex2++;
-											comboCount2 = 1;
+											slideDirection = 1;
 										} else if (collectUnits()
 												.size() > 2) {
 											bugIndex2 = 0;
-											comboCount2 = 1;
+											slideDirection = 1;
 										}
 									}
-								} else if (autoAdvance) {
+								} else if (secondListOpen) {
 									if (scrollOffset == 0) {
 										if (dressIndex < collectUnits()
 												.size() - 1) {
 											dressIndex++;
-											comboCount2 = 1;
+											slideDirection = 1;
 										} else if (collectUnits()
 												.size() > 2) {
 											dressIndex = 0;
-											comboCount2 = 1;
+											slideDirection = 1;
 										}
 									}
-								} else if (bonusMode) {
+								} else if (thirdListOpen) {
 									if (scrollOffset == 0) {
 										if (itemIndex < collectLastCards()
 												.size() - 1) {
 											itemIndex++;
-											comboCount2 = 1;
+											slideDirection = 1;
 										} else if (collectLastCards()
 												.size() > 2) {
 											itemIndex = 0;
-											comboCount2 = 1;
+											slideDirection = 1;
 										}
 									}
 								} else if (selectedIndex == 0) {
@@ -5974,19 +5971,19 @@ public final class GameScreen {
 									if (selectedIndex < collectMidCards()
 											.size() - 1) {
 										selectedIndex++;
-										comboCount2 = 1;
+										slideDirection = 1;
 									} else {
 										selectedIndex = 0;
-										comboCount2 = 1;
+										slideDirection = 1;
 									}
 								} else if ((collectMidCards().size() == 2)
 										& (selectedIndex == 0)) {
 									selectedIndex++;
-									comboCount2 = 1;
+									slideDirection = 1;
 								}
 							}
-						} else if (brandCMode) {
-							if (!armed) {
+						} else if (albumTabOpen) {
+							if (!firstListOpen) {
 								if (tab == 0) {
 									tab = 1;
 								} else {
@@ -5997,30 +5994,30 @@ public final class GameScreen {
 							} else if (scrollOffset == 0
 									&& (selectedIndex < 4)) {
 								selectedIndex++;
-								comboCount2 = 1;
+								slideDirection = 1;
 								loadCategoryImages();
 								break;
 							}
 							break;
-						} else if (bugPanelActive) {
-							if (armed) {
+						} else if (dressTabOpen) {
+							if (firstListOpen) {
 								if (scrollOffset == 0) {
 									if (bugIndex2 < bugEntries.size() - 1) {
 										bugIndex2++;
-										comboCount2 = 1;
+										slideDirection = 1;
 									} else if (bugEntries.size() > 2) {
 										bugIndex2 = 0;
-										comboCount2 = 1;
+										slideDirection = 1;
 									}
 								}
-							} else if (autoAdvance) {
+							} else if (secondListOpen) {
 								if (scrollOffset == 0) {
-									if (dressIndex < accEntries.size() - 1) {
+									if (dressIndex < dresses.size() - 1) {
 										dressIndex++;
-										comboCount2 = 1;
-									} else if (accEntries.size() > 2) {
+										slideDirection = 1;
+									} else if (dresses.size() > 2) {
 										dressIndex = 0;
-										comboCount2 = 1;
+										slideDirection = 1;
 									}
 								}
 							} else if (selectedIndex == 0) {
@@ -6029,9 +6026,9 @@ public final class GameScreen {
 								selectedIndex = 0;
 							}
 							updateInfoImage();
-						} else if (active) {
-							if (slots.size() > 0) {
-								if (bugIndex < slots.size() - 1) {
+						} else if (infoTabOpen) {
+							if (teamBugs.size() > 0) {
+								if (bugIndex < teamBugs.size() - 1) {
 									bugIndex++;
 								} else {
 									bugIndex = 0;
@@ -6040,27 +6037,27 @@ public final class GameScreen {
 							}
 						} else {
 							if ((animMode == 0)
-									& (!cheatMode) & (!active2)) {
-								heroSprite.setAnimation(heroSprite.animation + 7);
+									& (!pauseMenuOpen) & (!teachPopupOpen)) {
+								wheelMenu.setAnimation(wheelMenu.animation + 7);
 								animMode = 2;
 							}
 						}
 						break;
 					case -3:
 					case 52:
-						if (flashing) {
+						if (tutorialOpen) {
 							if (animFrame > 0) {
 								animFrame--;
 							} else {
 								animFrame = 11;
 							}
 							loadTeacherImage();
-						} else if (paused2) {
-							musicId = musicId - 20;
-							if (musicId < 0) {
-								musicId = 0;
+						} else if (volumeWindowOpen) {
+							musicVolume = musicVolume - 20;
+							if (musicVolume < 0) {
+								musicVolume = 0;
 							}
-							MainCanvas.setVolume(musicId);
+							MainCanvas.setVolume(musicVolume);
 							music.setVolume(MainCanvas.getVolume());
 						} else if (messageShown
 								& ((messageType == 1) | (messageType == 2))) {
@@ -6069,8 +6066,8 @@ public final class GameScreen {
 							} else {
 								dialogChoice = 0;
 							}
-						} else if (brandBMode) {
-							if (autoAdvance) {
+						} else if (shopTabOpen) {
+							if (secondListOpen) {
 								if (tab == 2
 										&& ((selectedIndex < 8) | (selectedIndex > 17))) {
 									if (counterValue > 1) {
@@ -6080,11 +6077,11 @@ public final class GameScreen {
 									counterValue = 99;
 								}
 								break;
-							} else if (armed) {
+							} else if (firstListOpen) {
 								if (scrollOffset == 0) {
 									if (selectedIndex > 0) {
 										selectedIndex--;
-										comboCount2 = 2;
+										slideDirection = 2;
 									} else {
 										if (tab == 0) {
 											selectedIndex = 18;
@@ -6093,7 +6090,7 @@ public final class GameScreen {
 										} else if (tab == 2) {
 											selectedIndex = 20;
 										}
-										comboCount2 = 2;
+										slideDirection = 2;
 									}
 								}
 								break;
@@ -6105,8 +6102,8 @@ public final class GameScreen {
 								loadSlotImages();
 								break;
 							}
-						} else if (bonusReady) {
-							if (autoAdvance) {
+						} else if (sellTabOpen) {
+							if (secondListOpen) {
 								if (tab == 0) {
 									if (animFrame == 0) {
 										animFrame = 1;
@@ -6118,39 +6115,39 @@ public final class GameScreen {
 									Token token = (Token) collectUnits()
 											.elementAt(selectedIndex);
 
-									if (bugCounts[token.value] > 1) {
+									if (eggCounts[token.value] > 1) {
 										if (counterValue > 1) {
 											counterValue--;
 										} else {
-											counterValue = (short) bugCounts[token.value];
+											counterValue = (short) eggCounts[token.value];
 										}
 									}
 								}
 								break;
-							} else if (armed & !messageShown) {
+							} else if (firstListOpen & !messageShown) {
 								if (buttonPressed | scrollOffset != 0) {
 									break;
 								}
 								if (selectedIndex > 0) {
 									selectedIndex--;
-									comboCount2 = 2;
+									slideDirection = 2;
 								} else if (tab == 0 & bugEntries.size() > 2) {
 									selectedIndex = bugEntries.size() - 1;
-									comboCount2 = 2;
-								} else if (tab == 1 & accEntries.size() > 2) {
-									selectedIndex = accEntries.size() - 1;
-									comboCount2 = 2;
+									slideDirection = 2;
+								} else if (tab == 1 & dresses.size() > 2) {
+									selectedIndex = dresses.size() - 1;
+									slideDirection = 2;
 								} else if (tab == 2
 										& collectCards().size() > 2) {
 									selectedIndex = collectCards().size() - 1;
-									comboCount2 = 2;
+									slideDirection = 2;
 								} else if (tab == 3
 										& collectUnits().size() > 2) {
 									selectedIndex = collectUnits().size() - 1;
-									comboCount2 = 2;
+									slideDirection = 2;
 								}
 								break;
-							} else if (!armed & !autoAdvance) {
+							} else if (!firstListOpen & !secondListOpen) {
 								if (tab > 0) {
 									tab--;
 								}
@@ -6159,12 +6156,12 @@ public final class GameScreen {
 							} else {
 								break;
 							}
-						} else if (attacking) {
-							if (armed) {
+						} else if (feedTabOpen) {
+							if (firstListOpen) {
 								if (bugIndex > 0) {
 									bugIndex--;
 								} else {
-									bugIndex = slots.size() - 1;
+									bugIndex = teamBugs.size() - 1;
 								}
 							} else if (scrollOffset == 0) {
 								if (collectFirstCards().size() > 2) {
@@ -6173,14 +6170,14 @@ public final class GameScreen {
 										selectedIndex = collectFirstCards()
 												.size() - 1;
 									}
-									comboCount2 = 2;
+									slideDirection = 2;
 								} else if ((collectFirstCards().size() == 2)
 										& (selectedIndex == 1)) {
 									selectedIndex--;
-									comboCount2 = 2;
+									slideDirection = 2;
 								}
 							}
-						} else if (accessoryPanelActive) {
+						} else if (fusionTabOpen) {
 							if (!ready) {
 								if (tab == 1) {
 									tab = 0;
@@ -6189,39 +6186,39 @@ public final class GameScreen {
 								brandImage = null;
 								brandImage = GameUtil.loadImage("/images/brand_e.png");
 							} else if (ready & (tab == 0)) {
-								if (armed) {
+								if (firstListOpen) {
 									if (scrollOffset == 0) {
 										if (bugIndex2 > 0) {
 											bugIndex2--;
-											comboCount2 = 2;
+											slideDirection = 2;
 										} else if (collectUnits()
 												.size() > 2) {
 											bugIndex2 = collectUnits()
 													.size() - 1;
-											comboCount2 = 2;
+											slideDirection = 2;
 										}
 									}
-								} else if (autoAdvance) {
+								} else if (secondListOpen) {
 									if (scrollOffset == 0) {
 										if (dressIndex > 0) {
 											dressIndex--;
-											comboCount2 = 2;
+											slideDirection = 2;
 										} else if (collectUnits()
 												.size() > 2) {
 											dressIndex = collectUnits()
 													.size() - 1;
-											comboCount2 = 2;
+											slideDirection = 2;
 										}
 									}
-								} else if (bonusMode) {
+								} else if (thirdListOpen) {
 									if (scrollOffset == 0) {
 										if (itemIndex > 0) {
 											itemIndex--;
-											comboCount2 = 2;
+											slideDirection = 2;
 										} else if (collectLastCards().size() > 2) {
 											itemIndex = collectLastCards()
 													.size() - 1;
-											comboCount2 = 2;
+											slideDirection = 2;
 										}
 									}
 								} else if (selectedIndex == 0) {
@@ -6234,20 +6231,20 @@ public final class GameScreen {
 								if (collectMidCards().size() > 2) {
 									if (selectedIndex > 0) {
 										selectedIndex--;
-										comboCount2 = 2;
+										slideDirection = 2;
 									} else {
 										selectedIndex = collectMidCards()
 												.size() - 1;
-										comboCount2 = 2;
+										slideDirection = 2;
 									}
 								} else if ((collectMidCards().size() == 2)
 										& (selectedIndex == 1)) {
 									selectedIndex--;
-									comboCount2 = 2;
+									slideDirection = 2;
 								}
 							}
-						} else if (brandCMode) {
-							if (!armed) {
+						} else if (albumTabOpen) {
+							if (!firstListOpen) {
 								if (tab == 0) {
 									tab = 1;
 								} else {
@@ -6258,30 +6255,30 @@ public final class GameScreen {
 							} else if (scrollOffset == 0
 									&& (selectedIndex > 0)) {
 								selectedIndex--;
-								comboCount2 = 2;
+								slideDirection = 2;
 								loadCategoryImages();
 								break;
 							}
 							break;
-						} else if (bugPanelActive) {
-							if (armed) {
+						} else if (dressTabOpen) {
+							if (firstListOpen) {
 								if (scrollOffset == 0) {
 									if (bugIndex2 > 0) {
 										bugIndex2--;
-										comboCount2 = 2;
+										slideDirection = 2;
 									} else if (bugEntries.size() > 2) {
 										bugIndex2 = bugEntries.size() - 1;
-										comboCount2 = 2;
+										slideDirection = 2;
 									}
 								}
-							} else if (autoAdvance) {
+							} else if (secondListOpen) {
 								if (scrollOffset == 0) {
 									if (dressIndex > 0) {
 										dressIndex--;
-										comboCount2 = 2;
-									} else if (accEntries.size() > 2) {
-										dressIndex = accEntries.size() - 1;
-										comboCount2 = 2;
+										slideDirection = 2;
+									} else if (dresses.size() > 2) {
+										dressIndex = dresses.size() - 1;
+										slideDirection = 2;
 									}
 								}
 							} else if (selectedIndex == 0) {
@@ -6290,28 +6287,28 @@ public final class GameScreen {
 								selectedIndex = 0;
 							}
 							updateInfoImage();
-						} else if (active) {
-							if (slots.size() > 0) {
+						} else if (infoTabOpen) {
+							if (teamBugs.size() > 0) {
 								if (bugIndex > 0) {
 									bugIndex--;
 								} else {
-									bugIndex = slots.size() - 1;
+									bugIndex = teamBugs.size() - 1;
 								}
 								loadBugImages();
 							}
 						} else {
 							if ((animMode == 0)
-									& (!cheatMode) & (!active2)) {
+									& (!pauseMenuOpen) & (!teachPopupOpen)) {
 								animMode = 1;
-								heroSprite.setAnimation(heroSprite.animation + 7);
+								wheelMenu.setAnimation(wheelMenu.animation + 7);
 							}
 						}
 						break;
 
 					case -2:
 					case 56:
-						if (accessoryPanelActive) {
-							if (tab == 0 && (!armed & !autoAdvance & !bonusMode)) {
+						if (fusionTabOpen) {
+							if (tab == 0 && (!firstListOpen & !secondListOpen & !thirdListOpen)) {
 								if (selectedIndex < 2) {
 									selectedIndex = 2;
 								} else if (selectedIndex == 2) {
@@ -6319,28 +6316,28 @@ public final class GameScreen {
 								}
 								updateInfoImage();
 							}
-						} else if (bugPanelActive) {
-							if (!armed & !autoAdvance & !bonusMode) {
+						} else if (dressTabOpen) {
+							if (!firstListOpen & !secondListOpen & !thirdListOpen) {
 								if (selectedIndex < 2) {
 									selectedIndex = 2;
 								}
 								updateInfoImage();
 							}
-						} else if (cheatMode & !paused2) {
-							selectedIndex = menuBar.animation;
+						} else if (pauseMenuOpen & !volumeWindowOpen) {
+							selectedIndex = pauseMenu.animation;
 							if (selectedIndex < 4) {
 								selectedIndex++;
 							} else {
 								selectedIndex = 0;
 							}
-							menuBar.setAnimation(selectedIndex);
+							pauseMenu.setAnimation(selectedIndex);
 						}
 						break;
 
 					case -1:
 					case 50:
-						if (accessoryPanelActive) {
-							if (tab == 0 && (!armed & !autoAdvance & !bonusMode)) {
+						if (fusionTabOpen) {
+							if (tab == 0 && (!firstListOpen & !secondListOpen & !thirdListOpen)) {
 								if (selectedIndex == 3) {
 									selectedIndex = 2;
 								} else if (selectedIndex == 2) {
@@ -6348,21 +6345,21 @@ public final class GameScreen {
 								}
 								updateInfoImage();
 							}
-						} else if (bugPanelActive) {
-							if (!armed & !autoAdvance & !bonusMode) {
+						} else if (dressTabOpen) {
+							if (!firstListOpen & !secondListOpen & !thirdListOpen) {
 								if (selectedIndex == 2) {
 									selectedIndex = 0;
 								}
 								updateInfoImage();
 							}
-						} else if (cheatMode & !paused2) {
-							selectedIndex = menuBar.animation;
+						} else if (pauseMenuOpen & !volumeWindowOpen) {
+							selectedIndex = pauseMenu.animation;
 							if (selectedIndex > 0) {
 								selectedIndex--;
 							} else {
 								selectedIndex = 4;
 							}
-							menuBar.setAnimation(selectedIndex);
+							pauseMenu.setAnimation(selectedIndex);
 						}
 						break;
 
@@ -6426,14 +6423,14 @@ public final class GameScreen {
         armorSlot = null;
         avatarRight = null;
 
-        if (accessoryPanelActive & (armed | autoAdvance)) {
+        if (fusionTabOpen & (firstListOpen | secondListOpen)) {
 
             // 蛋
             momoImage = null;
             centerPlaceholderImage = null;
             dressPic4 = null;
 
-            if (armed) {
+            if (firstListOpen) {
 
                 if (bugIndex2 - 1 >= 0) {
 
@@ -6470,7 +6467,7 @@ public final class GameScreen {
                     dressPic4 = GameUtil.loadImage("/images/empty.png");
                 }
 
-            } else if (autoAdvance) {
+            } else if (secondListOpen) {
  
                 if (dressIndex - 1 >= 0) {
                     Token token2 = (Token) collectUnits().elementAt(dressIndex - 1);
@@ -6507,7 +6504,7 @@ public final class GameScreen {
                 }
 
             }
-        } else if (accessoryPanelActive & bonusMode) {
+        } else if (fusionTabOpen & thirdListOpen) {
 
             // 道具
             momoImage = null;
@@ -6552,7 +6549,7 @@ public final class GameScreen {
         } 
         
         // 怪物
-        else if (bugPanelActive & armed) {
+        else if (dressTabOpen & firstListOpen) {
 
             centerPlaceholderImage = null;
             dressPic4 = null;
@@ -6602,46 +6599,46 @@ public final class GameScreen {
             
         }
         // 配饰
-        else if (bugPanelActive & autoAdvance) {
+        else if (dressTabOpen & secondListOpen) {
 
             centerPlaceholderImage = null;
             dressPic4 = null;
             eggPreview = null;
 
-            if (dressIndex > accEntries.size() - 1) {
+            if (dressIndex > dresses.size() - 1) {
                 dressIndex = 0;
             }
 
             if (dressIndex - 1 >= 0) {
 
-                IntRecord iR = (IntRecord) accEntries.elementAt(dressIndex - 1);
+                IntRecord iR = (IntRecord) dresses.elementAt(dressIndex - 1);
                 centerPlaceholderImage = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
                 
-            } else if (accEntries.size() > 2) {
+            } else if (dresses.size() > 2) {
 
-                IntRecord iR = (IntRecord) accEntries.elementAt(accEntries.size() - 1);
+                IntRecord iR = (IntRecord) dresses.elementAt(dresses.size() - 1);
                 centerPlaceholderImage = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
 
             } else {
                 centerPlaceholderImage = GameUtil.loadImage("/images/empty.png");
             }
 
-            if (accEntries.size() > 0) {
+            if (dresses.size() > 0) {
 
-                IntRecord iR = (IntRecord) accEntries.elementAt(dressIndex);
+                IntRecord iR = (IntRecord) dresses.elementAt(dressIndex);
                 dressPic4 = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
 
             } else {
                 dressPic4 = GameUtil.loadImage("/images/empty.png");
             }
 
-            if (dressIndex + 1 < accEntries.size()) {
+            if (dressIndex + 1 < dresses.size()) {
 
-                IntRecord iR = (IntRecord) accEntries.elementAt(dressIndex + 1);
+                IntRecord iR = (IntRecord) dresses.elementAt(dressIndex + 1);
                 eggPreview = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
   
-            } else if (accEntries.size() > 2) {
-                IntRecord iR = (IntRecord) accEntries.elementAt(0);
+            } else if (dresses.size() > 2) {
+                IntRecord iR = (IntRecord) dresses.elementAt(0);
                 eggPreview = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
 
             } else {
@@ -6911,21 +6908,21 @@ public final class GameScreen {
 
                 if (selectedIndex - 1 >= 0) {
 
-                    IntRecord iR = (IntRecord) accEntries.elementAt(selectedIndex - 1);
+                    IntRecord iR = (IntRecord) dresses.elementAt(selectedIndex - 1);
                     accessoryImage = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
     
-                } else if (accEntries.size() > 2) {
+                } else if (dresses.size() > 2) {
 
-                    IntRecord iR = (IntRecord) accEntries.elementAt(accEntries.size() - 1);
+                    IntRecord iR = (IntRecord) dresses.elementAt(dresses.size() - 1);
                     accessoryImage = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
 
                 } else {
                     accessoryImage = GameUtil.loadImage("/images/empty.png");
                 }
 
-                if (accEntries.size() > 0) {
+                if (dresses.size() > 0) {
 
-                    IntRecord iR = (IntRecord) accEntries.elementAt(selectedIndex);
+                    IntRecord iR = (IntRecord) dresses.elementAt(selectedIndex);
                     altAvatar = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
          
                     categoryImage = GameUtil.loadImage("/images/acc/dress" + iR.value + ".png");
@@ -6940,12 +6937,12 @@ public final class GameScreen {
                     altAvatar = GameUtil.loadImage("/images/empty.png");
                 }
 
-                if (selectedIndex + 1 < accEntries.size()) {
-                    IntRecord iR = (IntRecord) accEntries.elementAt(selectedIndex + 1);
+                if (selectedIndex + 1 < dresses.size()) {
+                    IntRecord iR = (IntRecord) dresses.elementAt(selectedIndex + 1);
                     rightImage = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
     
-                } else if (accEntries.size() > 2) {
-                    IntRecord iR = (IntRecord) accEntries.elementAt(0);
+                } else if (dresses.size() > 2) {
+                    IntRecord iR = (IntRecord) dresses.elementAt(0);
                     rightImage = GameUtil.loadImage("/images/acc/dress_pic" + iR.value + ".png");
 
                 } else {

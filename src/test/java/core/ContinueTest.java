@@ -22,7 +22,7 @@ public class ContinueTest {
 
 	static String dresses(Object game) throws Exception {
 		StringBuilder s = new StringBuilder();
-		for (Object o : (Vector) get(game, "accEntries")) {
+		for (Object o : (Vector) get(game, "dresses")) {
 			s.append(((IntRecord) o).value).append(' ');
 		}
 		return s.toString();
@@ -38,24 +38,24 @@ public class ContinueTest {
 		press(OK, 5);
 		Object game = LiveScreen.get();
 		setScreenInt("playerLevel", 4);
-		setScreenInt("attempts", 7);
+		setScreenInt("experience", 7);
 		setScreenInt("coins", 1234);
 		setScreenInt("gems", 56);
-		((int[]) get(game, "bugCounts"))[2] = 3;
+		((int[]) get(game, "eggCounts"))[2] = 3;
 		int[] flags = (int[]) get(game, "flagStates");
 		flags[1] = 1;
 		flags[11] = 1;
-		GameScreen.cardCounts[18] = 2;
+		GameScreen.itemCounts[18] = 2;
 		Enemy storedBug = new Enemy(3, false);
 		storedBug.stored = true;
 		((Vector) get(game, "storedBugs")).addElement(storedBug);
-		((Vector) get(game, "accEntries")).addElement(new IntRecord(null, 7));
-		Enemy bug = (Enemy) ((Vector) get(game, "slots")).elementAt(0);
+		((Vector) get(game, "dresses")).addElement(new IntRecord(null, 7));
+		Enemy bug = (Enemy) ((Vector) get(game, "teamBugs")).elementAt(0);
 		bug.lastLayTime -= bug.layInterval + 1;
 		Thread.sleep(300);
-		assertEquals(1, GameScreen.effects.size());
-		int[] items = GameScreen.cardCounts.clone();
-		String team = bugs(game, "slots"), store = bugs(game, "storedBugs"), dress = dresses(game);
+		assertEquals(1, GameScreen.fieldEggs.size());
+		int[] items = GameScreen.itemCounts.clone();
+		String team = bugs(game, "teamBugs"), store = bugs(game, "storedBugs"), dress = dresses(game);
 
 		press(LEFT_SOFT);
 		press(OK);
@@ -64,23 +64,23 @@ public class ContinueTest {
 		assertEquals(1, saved.getNumRecords());
 		saved.closeRecordStore();
 
-		GameScreen.cardCounts[18] = 0;
+		GameScreen.itemCounts[18] = 0;
 		Thread.sleep(2500);
 		enterGame();
 		game = LiveScreen.get();
 		assertEquals(4, get(game, "playerLevel"));
-		assertEquals(7, get(game, "attempts"));
+		assertEquals(7, get(game, "experience"));
 		assertEquals(1234, get(game, "coins"));
 		assertEquals(56, get(game, "gems"));
-		assertEquals(3, ((int[]) get(game, "bugCounts"))[2]);
-		assertArrayEquals(items, GameScreen.cardCounts);
-		assertEquals(team, bugs(game, "slots"));
+		assertEquals(3, ((int[]) get(game, "eggCounts"))[2]);
+		assertArrayEquals(items, GameScreen.itemCounts);
+		assertEquals(team, bugs(game, "teamBugs"));
 		assertEquals(store, bugs(game, "storedBugs"));
 		assertEquals(dress, dresses(game));
-		assertEquals(1, GameScreen.effects.size());
-		assertEquals(0, ((Egg) GameScreen.effects.elementAt(0)).type);
-		assertEquals(true, get(game, "active2"));
+		assertEquals(1, GameScreen.fieldEggs.size());
+		assertEquals(0, ((Egg) GameScreen.fieldEggs.elementAt(0)).type);
+		assertEquals(true, get(game, "teachPopupOpen"));
 		press(RIGHT_SOFT);
-		assertEquals("after the tutorial back closes the popup", false, get(game, "active2"));
+		assertEquals("after the tutorial back closes the popup", false, get(game, "teachPopupOpen"));
 	}
 }

@@ -91,8 +91,8 @@ final class Emulator {
 
 	/** Closes the new game's tutorial: OK on its popups, back out of its pages. */
 	static void skipTutorial() throws Exception {
-		for (int i = 0; i < 10 && (screenBool("active2") || screenBool("flashing")); i++) {
-			press(screenBool("flashing") ? RIGHT_SOFT : OK);
+		for (int i = 0; i < 10 && (screenBool("teachPopupOpen") || screenBool("tutorialOpen")); i++) {
+			press(screenBool("tutorialOpen") ? RIGHT_SOFT : OK);
 			Thread.sleep(200);
 		}
 	}

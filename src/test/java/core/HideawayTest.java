@@ -30,25 +30,25 @@ public class HideawayTest {
 		Thread.sleep(2500);
 		enterGame();
 		game = LiveScreen.get();
-		bug = (Enemy) ((Vector) get(game, "slots")).elementAt(0);
+		bug = (Enemy) ((Vector) get(game, "teamBugs")).elementAt(0);
 	}
 
 	/** Lets the bug's laying time run out and returns the egg it lays. */
 	static Egg layEgg() throws Exception {
-		int before = GameScreen.effects.size();
+		int before = GameScreen.fieldEggs.size();
 		bug.lastLayTime -= bug.layInterval + 1;
 		Thread.sleep(300);
-		assertEquals(before + 1, GameScreen.effects.size());
-		return (Egg) GameScreen.effects.lastElement();
+		assertEquals(before + 1, GameScreen.fieldEggs.size());
+		return (Egg) GameScreen.fieldEggs.lastElement();
 	}
 
 	/** Skips the egg's 300 frames on the field and waits until it has hatched. */
 	static void hatch(Egg egg) throws Exception {
 		egg.spare = 300;
-		for (int i = 0; i < 100 && GameScreen.effects.contains(egg); i++) {
+		for (int i = 0; i < 100 && GameScreen.fieldEggs.contains(egg); i++) {
 			Thread.sleep(50);
 		}
-		assertFalse(GameScreen.effects.contains(egg));
+		assertFalse(GameScreen.fieldEggs.contains(egg));
 		Thread.sleep(100);
 	}
 
@@ -62,7 +62,7 @@ public class HideawayTest {
 		Thread.sleep(200);
 		assertEquals("type 0 loses 3 a second", fullness - 30, bug.fullness, 3);
 		assertEquals(0, layEgg().type);
-		GameScreen.effects.removeAllElements();
+		GameScreen.fieldEggs.removeAllElements();
 	}
 
 	@Test
@@ -75,7 +75,7 @@ public class HideawayTest {
 		Thread.sleep(1000);
 		assertEquals(x, bug.posX, 0);
 		assertEquals(y, bug.posY, 0);
-		assertEquals(0, GameScreen.effects.size());
+		assertEquals(0, GameScreen.fieldEggs.size());
 		bug.fullness = bug.maxFullness;
 		bug.lastUpdateTime = bug.lastLayTime = GameUtil.currentTimeSeconds();
 	}
@@ -83,12 +83,12 @@ public class HideawayTest {
 	@Test
 	public void eggsHatchIntoTheStockForExpAndTheLevelRisesAtTheThreshold() throws Exception {
 		setScreenInt("playerLevel", 1);
-		setScreenInt("attempts", 0);
-		int[] stock = (int[]) get(game, "bugCounts");
+		setScreenInt("experience", 0);
+		int[] stock = (int[]) get(game, "eggCounts");
 		int eggs = stock[0];
 		hatch(layEgg());
 		assertEquals(eggs + 1, stock[0]);
-		assertEquals("egg 0 gives 5 EXP", 5, screenInt("attempts"));
+		assertEquals("egg 0 gives 5 EXP", 5, screenInt("experience"));
 		assertEquals(1, screenInt("playerLevel"));
 		hatch(layEgg());
 		assertEquals("10 EXP make level 2", 2, screenInt("playerLevel"));
@@ -98,12 +98,12 @@ public class HideawayTest {
 	@Test
 	public void theLevelStopsAt35WithExpKeptAt80000() throws Exception {
 		setScreenInt("playerLevel", 35);
-		setScreenInt("attempts", 90000);
+		setScreenInt("experience", 90000);
 		Thread.sleep(200);
 		assertEquals(35, screenInt("playerLevel"));
-		assertEquals(80000, screenInt("attempts"));
+		assertEquals(80000, screenInt("experience"));
 		setScreenInt("playerLevel", 1);
-		setScreenInt("attempts", 0);
+		setScreenInt("experience", 0);
 	}
 
 	@Test
@@ -126,16 +126,16 @@ public class HideawayTest {
 	@Test
 	public void theGameSavesItselfAfter180Seconds() throws Exception {
 		setScreenInt("coins", 4321);
-		setScreenInt("timer", 170);
+		setScreenInt("autosaveTimer", 170);
 		Thread.sleep(300);
 		assertFalse(GameUtil.recordStoreExists("openbug"));
-		setScreenInt("timer", 181);
+		setScreenInt("autosaveTimer", 181);
 		Thread.sleep(300);
 		RecordStore store = RecordStore.openRecordStore("openbug", false);
 		byte[] saved = store.getRecord(1);
 		store.closeRecordStore();
 		assertEquals(4321, new DataInputStream(new ByteArrayInputStream(saved, 8, 4)).readInt());
-		assertTrue(screenInt("timer") < 180);
+		assertTrue(screenInt("autosaveTimer") < 180);
 	}
 
 	/** Keeps the digit the HUD's number sprite shows at each spot: its source x over its frame width; draws nothing. */

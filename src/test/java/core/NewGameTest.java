@@ -15,10 +15,10 @@ public class NewGameTest {
 		Thread.sleep(2500);
 		enterGame();
 		Object game = LiveScreen.get();
-		assertEquals(1, screenSize("slots"));
+		assertEquals(1, screenSize("teamBugs"));
 		assertEquals(0, screenSize("storedBugs"));
-		assertEquals(0, ((Enemy) ((Vector) get(game, "slots")).elementAt(0)).type);
-		Vector dresses = (Vector) get(game, "accEntries");
+		assertEquals(0, ((Enemy) ((Vector) get(game, "teamBugs")).elementAt(0)).type);
+		Vector dresses = (Vector) get(game, "dresses");
 		assertEquals(1, dresses.size());
 		assertEquals(0, ((IntRecord) dresses.elementAt(0)).value);
 		int[] items = new int[21];
@@ -26,8 +26,8 @@ public class NewGameTest {
 		items[5] = 3;
 		items[8] = 1;
 		items[13] = 1;
-		assertArrayEquals(items, GameScreen.cardCounts);
+		assertArrayEquals(items, GameScreen.itemCounts);
 		assertEquals(1, screenInt("playerLevel"));
-		assertTrue("the first tutorial popup", screenBool("active2"));
+		assertTrue("the first tutorial popup", screenBool("teachPopupOpen"));
 	}
 }

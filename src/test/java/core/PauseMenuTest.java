@@ -18,17 +18,17 @@ public class PauseMenuTest {
 		int[] flags = (int[]) LiveScreen.field("flagStates");
 		flags[1] = 1;
 		flags[11] = 1;
-		assertFalse(screenBool("active2") | screenBool("flashing"));
+		assertFalse(screenBool("teachPopupOpen") | screenBool("tutorialOpen"));
 	}
 
 	static int entry() throws Exception {
-		return (Integer) get(LiveScreen.field("menuBar"), "animation");
+		return (Integer) get(LiveScreen.field("pauseMenu"), "animation");
 	}
 
 	@Test
 	public void upDownMoveOverTheFiveEntriesAndResumeClosesTheMenu() throws Exception {
 		press(LEFT_SOFT);
-		assertTrue(screenBool("cheatMode"));
+		assertTrue(screenBool("pauseMenuOpen"));
 		assertEquals(4, entry());
 		press(DOWN);
 		assertEquals(0, entry());
@@ -39,8 +39,8 @@ public class PauseMenuTest {
 		press(DOWN, 2);
 		assertEquals(0, entry());
 		press(OK);
-		assertFalse(screenBool("cheatMode"));
-		assertNull(LiveScreen.field("menuBar"));
+		assertFalse(screenBool("pauseMenuOpen"));
+		assertNull(LiveScreen.field("pauseMenu"));
 	}
 
 	@Test
@@ -48,7 +48,7 @@ public class PauseMenuTest {
 		press(LEFT_SOFT);
 		press(DOWN, 2);
 		press(OK);
-		assertTrue(screenBool("flashing"));
+		assertTrue(screenBool("tutorialOpen"));
 		assertEquals("help opens on page 1", 0, screenInt("animFrame"));
 		press(RIGHT);
 		assertEquals(1, screenInt("animFrame"));
@@ -57,11 +57,11 @@ public class PauseMenuTest {
 		press(LEFT, 2);
 		assertEquals(11, screenInt("animFrame"));
 		press(RIGHT_SOFT);
-		assertFalse(screenBool("flashing"));
-		assertTrue("back leaves the menu open", screenBool("cheatMode"));
+		assertFalse(screenBool("tutorialOpen"));
+		assertTrue("back leaves the menu open", screenBool("pauseMenuOpen"));
 		press(UP);
 		press(OK);
-		assertFalse(screenBool("cheatMode"));
+		assertFalse(screenBool("pauseMenuOpen"));
 	}
 
 	@Test
@@ -69,7 +69,7 @@ public class PauseMenuTest {
 		press(LEFT_SOFT);
 		press(DOWN, 3);
 		press(OK);
-		assertTrue(screenBool("paused2"));
+		assertTrue(screenBool("volumeWindowOpen"));
 		assertEquals(100, MainCanvas.getVolume());
 		press(RIGHT);
 		assertEquals(100, MainCanvas.getVolume());
@@ -80,9 +80,9 @@ public class PauseMenuTest {
 		assertEquals(0, MainCanvas.getVolume());
 		assertEquals((short) 0, get(LiveScreen.field("music"), "volume"));
 		press(RIGHT_SOFT);
-		assertFalse(screenBool("paused2"));
+		assertFalse(screenBool("volumeWindowOpen"));
 		press(UP, 2);
 		press(OK);
-		assertFalse(screenBool("cheatMode"));
+		assertFalse(screenBool("pauseMenuOpen"));
 	}
 }

@@ -85,7 +85,7 @@ public class PurchaseTest {
 
 	/** Pause menu (it opens on entry 4 and stays open after a purchase), entry 3, the item at the index, confirm; waits for the end screen and leaves it. */
 	private static int buy(int item) throws Exception {
-		if (!Emulator.screenBool("cheatMode")) {
+		if (!Emulator.screenBool("pauseMenuOpen")) {
 			Emulator.press(Emulator.LEFT_SOFT);
 			Emulator.press(Emulator.UP);
 		}
