@@ -246,7 +246,7 @@ public final class Enemy {
 			++this.eggTick;
 			if (this.eggTick > 25) {
 				this.eggTick = 0;
-				GameScreen.fieldEggs.addElement(new Egg(GameUtil.frameIndex(this.type, this.dressId),
+				GameScreen.fieldEggs.addElement(new Egg(GameUtil.eggType(this.type, this.dressId),
 						this.sprite.x + this.sprite.getWidth() / 2,
 						this.sprite.y + this.sprite.getHeight() / 2));
 				--this.pendingEggs;
@@ -254,7 +254,7 @@ public final class Enemy {
 		} else if (this.nextLayInterval < this.layInterval) {
 			if (this.lastLayTime != 0
 					& GameUtil.currentTimeSeconds() - this.lastLayTime > this.nextLayInterval & this.fullness > 0) {
-				GameScreen.fieldEggs.addElement(new Egg(GameUtil.frameIndex(this.type, this.dressId),
+				GameScreen.fieldEggs.addElement(new Egg(GameUtil.eggType(this.type, this.dressId),
 						this.sprite.x + this.sprite.getWidth() / 2,
 						this.sprite.y + this.sprite.getHeight() / 2));
 				this.nextLayInterval = this.layInterval;
@@ -263,7 +263,7 @@ public final class Enemy {
 		} else {
 			if (this.lastLayTime != 0
 					& GameUtil.currentTimeSeconds() - this.lastLayTime > this.layInterval & this.fullness > 0) {
-				GameScreen.fieldEggs.addElement(new Egg(GameUtil.frameIndex(this.type, this.dressId),
+				GameScreen.fieldEggs.addElement(new Egg(GameUtil.eggType(this.type, this.dressId),
 						this.sprite.x + this.sprite.getWidth() / 2,
 						this.sprite.y + this.sprite.getHeight() / 2));
 				this.lastLayTime = GameUtil.currentTimeSeconds();

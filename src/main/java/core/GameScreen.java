@@ -3920,7 +3920,7 @@ public final class GameScreen {
                         firstListOpen = false;
                         if (secondChosen) {
                             eggHint = null;
-                            eggHint = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(GameUtil.frameIndex(firstId, secondId)).append(".png")
+                            eggHint = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(GameUtil.eggType(firstId, secondId)).append(".png")
                                     .toString());
                         }
                     } else {
@@ -3960,7 +3960,7 @@ public final class GameScreen {
                         secondListOpen = false;
                         if (firstChosen) {
                             eggHint = null;
-                            eggHint = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(GameUtil.frameIndex(firstId, secondId)).append(".png")
+                            eggHint = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(GameUtil.eggType(firstId, secondId)).append(".png")
                                     .toString());
                         }
                     } else {

@@ -7,7 +7,6 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.GameCanvas;
 import javax.microedition.lcdui.game.Sprite;
-import javax.microedition.midlet.MIDlet;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 import javax.microedition.rms.RecordStoreFullException;
@@ -179,8 +178,7 @@ public final class GameUtil {
    * @return
    */
   public static int distance(int x1, int y1,int x2,int y2){
-    int distance=(int)Math.sqrt( (x1-x2)*(x1-x2) + (y1-y2)*(y1-y2) );
-    return distance;
+    return (int)Math.sqrt( (x1-x2)*(x1-x2) + (y1-y2)*(y1-y2) );
   }
   /**
    * 取得目前時間(累計  秒)
@@ -194,7 +192,7 @@ public final class GameUtil {
    */
   public static void exitToWebsite(){
     try {
-      ((MIDlet) GameMidlet.instance).platformRequest("http://games.example/");
+      GameMidlet.instance.platformRequest("http://games.example/");
       GameMidlet.instance.destroyApp(true);
       GameMidlet.instance.notifyDestroyed();
     } catch (Exception ex) {
@@ -206,10 +204,10 @@ public final class GameUtil {
    type
    0:在x表中找(a,b)這一對(不分先後),找不到回傳999
    1:在y表中找(a,b)這一對(不分先後),找不到回傳999
-   2:依speed、income、health與subType算出0-100的值
+   2:依bugChance、dressChance、levelChance與materialId算出0-100的值
    其他:回傳0
    */
-  public static int lookupIndex(int a, int b, int subType, int speed,int income,int health,int type) {
+  public static int lookupIndex(int a, int b, int materialId, int bugChance,int dressChance,int levelChance,int type) {
     int[][] x = {{0,1},{1,2},{0,4},{3,4},{5,7},{6,6},{6,7},{7,9},{9,11},{10,13},{12,12},{12,13},{14,16},{14,17},
                  {16,25},{18,19},{18,21},{19,23},{10,22},{22,28},{24,25},{24,28},{26,29},{27,29},{28,29}};    
     int[][] y = {{0,0},{7,7},{13,13},{7,13},{13,19},{1,1},{2,8},{8,14},{8,20},{14,20},{9,14},{9,9},{9,15},{15,21}
@@ -234,11 +232,11 @@ public final class GameUtil {
         }
         return 999;
       case 2:
-        System.out.println(speed);
-        System.out.println(income);
-        System.out.println(health);
-        int value=10+speed+income+health;
-        switch(subType){
+        System.out.println(bugChance);
+        System.out.println(dressChance);
+        System.out.println(levelChance);
+        int value=10+bugChance+dressChance+levelChance;
+        switch(materialId){
           case 0:
             if(value>100)
               value=100;
@@ -279,60 +277,60 @@ public final class GameUtil {
     
   }
   /*
-   * status 為 99 時只依 group 取影格,否則再加上 status/5 + 1
+   * dressId 為 99 時只依 bugType 取影格,否則再加上 dressId/5 + 1
    * */
-  public static int frameIndex(int group,int status){
+  public static int eggType(int bugType,int dressId){
     
     int result=0;
     int frame=0;          
     
-    if(status != 99){                     
-      switch (status/5){
+    if(dressId != 99){                     
+      switch (dressId/5){
         case 0:      
-          result=(status/5) + ((group / 5) * 6);
+          result=(dressId/5) + ((bugType / 5) * 6);
           frame=result+1;          
           break;  
         case 1:      
-          result=(status/5) + ((group / 5) * 6); 
+          result=(dressId/5) + ((bugType / 5) * 6); 
           frame=result+1;          
           break;  
         case 2:      
-          result=(status/5) + ((group / 5) * 6); 
+          result=(dressId/5) + ((bugType / 5) * 6); 
           frame=result+1;            
           break;  
         case 3:      
-          result=(status/5) + ((group / 5) * 6); 
+          result=(dressId/5) + ((bugType / 5) * 6); 
           frame=result+1; 
           break;   
         case 4:      
-          result=(status/5) + ((group / 5) * 6); 
+          result=(dressId/5) + ((bugType / 5) * 6); 
           frame=result+1; 
           break;   
       }      
     }else{      
-      switch (group/5){
+      switch (bugType/5){
         case 0:      
-          result=(group/5) * 6;
+          result=(bugType/5) * 6;
           frame=result;          
           break;    
         case 1:      
-          result=(group/5) * 6;
+          result=(bugType/5) * 6;
           frame=result;          
           break; 
         case 2:      
-          result=(group/5) * 6;
+          result=(bugType/5) * 6;
           frame=result;          
           break;  
         case 3:      
-          result=(group/5) * 6;
+          result=(bugType/5) * 6;
           frame=result;          
           break;   
         case 4:      
-          result=(group/5) * 6;
+          result=(bugType/5) * 6;
           frame=result;          
           break; 
-      }//end group 
-    }//end status
+      }//end bugType 
+    }//end dressId
     
     return frame;
   }
