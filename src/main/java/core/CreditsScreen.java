@@ -1,8 +1,8 @@
 package core;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.GameCanvas;
 
 public final class CreditsScreen {
 	private boolean finished;
@@ -50,18 +50,18 @@ public final class CreditsScreen {
 				case -3:
 				case -2:
 				case -1:
-				case 35:
-				case 42:
-				case 48:
-				case 49:
-				case 50:
-				case 51:
-				case 52:
-				case 53:
-				case 54:
-				case 55:
-				case 56:
-				case 57: {
+				case Canvas.KEY_POUND:
+				case Canvas.KEY_STAR:
+				case Canvas.KEY_NUM0:
+				case Canvas.KEY_NUM1:
+				case Canvas.KEY_NUM2:
+				case Canvas.KEY_NUM3:
+				case Canvas.KEY_NUM4:
+				case Canvas.KEY_NUM5:
+				case Canvas.KEY_NUM6:
+				case Canvas.KEY_NUM7:
+				case Canvas.KEY_NUM8:
+				case Canvas.KEY_NUM9: {
 					self.finished = true;
 				}
 			}
@@ -127,7 +127,7 @@ public final class CreditsScreen {
 	        }
 
 	        ++self.scrollY;
-	        ((GameCanvas)self.canvas).flushGraphics();
+	        self.canvas.flushGraphics();
 	        try {
 	        	Thread.sleep(self.frameMillis);
 	        } catch(InterruptedException e) {

@@ -93,7 +93,7 @@ public final class DriftingSprite
 			this.vertTick = 0;
 			++this.y;
 		}
-		((Layer)this.sprite).setPosition( this.x, this.y );
+		this.sprite.setPosition( this.x, this.y );
 		this.sprite.paint( g );
 	}
 }

@@ -4,7 +4,6 @@ import java.io.DataInputStream;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 
 import unnamed.AnimSprite;
@@ -69,7 +68,7 @@ public final class Egg
 
 	public final int animate(Graphics g, AnimSprite anim)
 	{
-		anim.setPosition(((Layer)sprite).getX() + (((Layer)sprite).getWidth() - anim.getWidth()) / 2, ((Layer)sprite).getY() + (((Layer)sprite).getHeight() - anim.getHeight()) / 2);
+		anim.setPosition(sprite.getX() + (sprite.getWidth() - anim.getWidth()) / 2, sprite.getY() + (sprite.getHeight() - anim.getHeight()) / 2);
 		anim.paint(g);
 		if(++frameCount > 1)
 		{

@@ -1,9 +1,6 @@
 package core;
 
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.lcdui.game.GameCanvas;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.rms.RecordStore;
 
 public final class GameLoop implements Runnable
@@ -37,18 +34,18 @@ public final class GameLoop implements Runnable
 					if(toggle.musicOn)
 					{
 						toggle.toggleSprite.setFrame(0);
-						((Layer)toggle.toggleSprite).setPosition(((Layer)toggle.background).getX() + 22, ((Layer)toggle.background).getY() + 50);
+						toggle.toggleSprite.setPosition(toggle.background.getX() + 22, toggle.background.getY() + 50);
 					}
 					else
 					{
 						toggle.toggleSprite.setFrame(1);
-						((Layer)toggle.toggleSprite).setPosition(((Layer)toggle.background).getX() + 22, ((Layer)toggle.background).getY() + 64);
+						toggle.toggleSprite.setPosition(toggle.background.getX() + 22, toggle.background.getY() + 64);
 					}
 					toggle.graphics.setColor(255, 255, 255);
-					toggle.graphics.fillRect(0, 0, ((Displayable)toggle.canvas).getWidth(), ((Displayable)toggle.canvas).getHeight());
+					toggle.graphics.fillRect(0, 0, toggle.canvas.getWidth(), toggle.canvas.getHeight());
 					toggle.background.paint(toggle.graphics);
 					toggle.toggleSprite.paint(toggle.graphics);
-					((GameCanvas)toggle.canvas).flushGraphics();
+					toggle.canvas.flushGraphics();
 					long frameTime = System.currentTimeMillis() - frameStart;
 					if(frameTime < 30L)
 					{
@@ -93,7 +90,7 @@ public final class GameLoop implements Runnable
 			default:
 				break;
 			}
-			((GameCanvas)canvas).flushGraphics();
+			canvas.flushGraphics();
 			long usedTime = System.currentTimeMillis() - start;
 			if(usedTime < 30L)
 			{

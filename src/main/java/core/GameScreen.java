@@ -5,11 +5,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.util.Vector;
-import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.GameCanvas;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.rms.RecordStore;
 import unnamed.AnimSprite;
@@ -340,7 +338,7 @@ public final class GameScreen {
         this.screenHeight = MainCanvas.configHeight;
         this.canvas = canvas;
         this.graphics = graphics;
-        this.screenHeight2 = ((Displayable) canvas).getHeight();
+        this.screenHeight2 = canvas.getHeight();
         baseY = (this.screenHeight2 - this.screenHeight) / 2;
         this.originX = (this.screenWidth - 176) / 2;          
         this.originY = baseY + (this.screenHeight - 200) / 2; 
@@ -5443,7 +5441,7 @@ public final class GameScreen {
 						}
 
 					case -5:
-					case 53:
+					case Canvas.KEY_NUM5:
 						if (!pauseMenuOpen) {
 							choiceResult = wheelMenu.animation;
 							if (!pauseMenuOpen & tutorialOpen) {
@@ -5745,7 +5743,7 @@ public final class GameScreen {
 						break;
 
 					case -4:
-					case 54:
+					case Canvas.KEY_NUM6:
 						if (tutorialOpen) {
 							if (animFrame < 11) {
 								animFrame++;
@@ -6044,7 +6042,7 @@ public final class GameScreen {
 						}
 						break;
 					case -3:
-					case 52:
+					case Canvas.KEY_NUM4:
 						if (tutorialOpen) {
 							if (animFrame > 0) {
 								animFrame--;
@@ -6306,7 +6304,7 @@ public final class GameScreen {
 						break;
 
 					case -2:
-					case 56:
+					case Canvas.KEY_NUM8:
 						if (fusionTabOpen) {
 							if (tab == 0 && (!firstListOpen & !secondListOpen & !thirdListOpen)) {
 								if (selectedIndex < 2) {
@@ -6335,7 +6333,7 @@ public final class GameScreen {
 						break;
 
 					case -1:
-					case 50:
+					case Canvas.KEY_NUM2:
 						if (fusionTabOpen) {
 							if (tab == 0 && (!firstListOpen & !secondListOpen & !thirdListOpen)) {
 								if (selectedIndex == 3) {
@@ -6371,7 +6369,7 @@ public final class GameScreen {
 				GameUtil.drawStatus(graphics, exception.toString(), canvas);
 				exception.printStackTrace();
 			}
-			((GameCanvas) canvas).flushGraphics();
+			canvas.flushGraphics();
 			long delta = System.currentTimeMillis() - startTime;
 			if (delta < TIME_PER_FRAME) {
 				GameUtil.sleep((int) (TIME_PER_FRAME - delta));

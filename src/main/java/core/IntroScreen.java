@@ -4,7 +4,6 @@ package core;
 
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.lcdui.game.GameCanvas;
 
 public final class IntroScreen
 {
@@ -42,7 +41,7 @@ public final class IntroScreen
 			graphics.setColor(255, 255, 255);
 			graphics.setFont(Font.getDefaultFont());
 			graphics.drawString(title, width / 2, height / 2, Graphics.HCENTER | Graphics.BASELINE);
-			((GameCanvas)canvas).flushGraphics();
+			canvas.flushGraphics();
 			long usedTime = System.currentTimeMillis() - start;
 			if(usedTime < FRAME_MILLIS)
 			{

@@ -6,7 +6,6 @@ import java.io.InputStream;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.GameCanvas;
 
@@ -56,11 +55,11 @@ public final class MainCanvas extends GameCanvas implements KeyPoller
 		display = aDisplay;
 		state = 0;
 		loadConfig();
-		display.setCurrent((Displayable)this);
-		((Canvas)this).setFullScreenMode(true);
+		display.setCurrent(this);
+		this.setFullScreenMode(true);
 		graphics = this.getGraphics();
-		canvasWidth = ((Displayable)this).getWidth();
-		canvasHeight = ((Displayable)this).getHeight();
+		canvasWidth = this.getWidth();
+		canvasHeight = this.getHeight();
 		GameLoop loop = new GameLoop(this, graphics);
 		new Thread(loop).start();
 	}
@@ -214,10 +213,10 @@ public final class MainCanvas extends GameCanvas implements KeyPoller
 		}
 		switch(raw)
 		{
-		case 42:
-			return 42;
-		case 35:
-			return 35;
+		case Canvas.KEY_STAR:
+			return Canvas.KEY_STAR;
+		case Canvas.KEY_POUND:
+			return Canvas.KEY_POUND;
 		default:
 			return raw;
 		}
@@ -265,16 +264,16 @@ public final class MainCanvas extends GameCanvas implements KeyPoller
 			return -6;
 		case -5:
 			return 8;
-		case 54:
+		case Canvas.KEY_NUM6:
 		case -4:
 			return 5;
-		case 52:
+		case Canvas.KEY_NUM4:
 		case -3:
 			return 2;
-		case 56:
+		case Canvas.KEY_NUM8:
 		case -2:
 			return 6;
-		case 50:
+		case Canvas.KEY_NUM2:
 		case -1:
 			return 1;
 		default:

@@ -2,6 +2,7 @@ package core;
 
 import java.io.IOException;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.Sprite;
@@ -48,7 +49,7 @@ public final class SoundToggle
 			this.toggleMusic();
 			break;
 		}
-		case 50:
+		case Canvas.KEY_NUM2:
 		{
 			this.musicOn = !this.musicOn;
 			break;
@@ -58,12 +59,12 @@ public final class SoundToggle
 			this.musicOn = !this.musicOn;
 			break;
 		}
-		case 56:
+		case Canvas.KEY_NUM8:
 		{
 			this.musicOn = !this.musicOn;
 			break;
 		}
-		case 53:
+		case Canvas.KEY_NUM5:
 		{
 			this.toggleMusic();
 			break;

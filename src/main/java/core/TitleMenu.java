@@ -2,11 +2,9 @@ package core;
 
 import java.util.Vector;
 
-import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.GameCanvas;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.Sprite;
 
 import unnamed.AnimSprite;
@@ -80,7 +78,7 @@ public final class TitleMenu
 		scrollOffset = 1;
 		canvas = aCanvas;
 		graphics = aGraphics;
-		screenHeight = ((Displayable)canvas).getHeight();
+		screenHeight = canvas.getHeight();
 		offsetY = (screenHeight - height) / 2;
 		actors.addElement((Object)new Enemy(0, true));
 		actors.addElement((Object)new Enemy(3, true));
@@ -121,7 +119,7 @@ public final class TitleMenu
 			titleLogo = AnimSprite.load("titlelogo", "/newsprite/");
 			titleLogo.setPosition(0, offsetY);
 			menuSprite = GameUtil.loadSprite("/images/menu.png", 1, 5);
-			((Layer)menuSprite).setPosition((width - ((Layer)menuSprite).getWidth()) / 2, screenHeight - 45);
+			menuSprite.setPosition((width - menuSprite.getWidth()) / 2, screenHeight - 45);
 			cursor = new Sprite(Image.createImage("/images/cursor.png"));
 			volumeIcon = new Sprite(Image.createImage("/images/volume.png"));
 			volumeBar = GameUtil.loadSprite("/images/volume_bar.png", 5, 1);
@@ -158,7 +156,7 @@ public final class TitleMenu
 			{
 				switch(canvas.getKeyStates())
 				{
-				case 52:
+				case Canvas.KEY_NUM4:
 				case -3:
 					if(optionsOpen)
 					{
@@ -179,7 +177,7 @@ public final class TitleMenu
 						menuIndex = 4;
 					}
 					break;
-				case 54:
+				case Canvas.KEY_NUM6:
 				case -4:
 					if(optionsOpen)
 					{
@@ -200,7 +198,7 @@ public final class TitleMenu
 						menuIndex = 0;
 					}
 					break;
-				case 53:
+				case Canvas.KEY_NUM5:
 				case -5:
 					if(optionsOpen)
 					{
@@ -411,33 +409,33 @@ public final class TitleMenu
 				cursor.setTransform(2);
 				if(tick % 8 == 0)
 				{
-					cursor.setPosition(((Layer)menuSprite).getX() + ((Layer)menuSprite).getWidth() + 4, ((Layer)menuSprite).getY() + 2);
+					cursor.setPosition(menuSprite.getX() + menuSprite.getWidth() + 4, menuSprite.getY() + 2);
 				}
 				else
 				{
-					cursor.setPosition(((Layer)menuSprite).getX() + ((Layer)menuSprite).getWidth() + 5, ((Layer)menuSprite).getY() + 2);
+					cursor.setPosition(menuSprite.getX() + menuSprite.getWidth() + 5, menuSprite.getY() + 2);
 				}
 				cursor.paint(graphics);
 				cursor.setTransform(0);
 				if(tick % 8 == 1)
 				{
-					cursor.setPosition(((Layer)menuSprite).getX() - 16, ((Layer)menuSprite).getY() + 2);
+					cursor.setPosition(menuSprite.getX() - 16, menuSprite.getY() + 2);
 				}
 				else
 				{
-					cursor.setPosition(((Layer)menuSprite).getX() - 17, ((Layer)menuSprite).getY() + 2);
+					cursor.setPosition(menuSprite.getX() - 17, menuSprite.getY() + 2);
 				}
 				cursor.paint(graphics);
 				if(optionsOpen)
 				{
-					volumeIcon.setPosition((width - ((Layer)volumeIcon).getWidth()) / 2, offsetY + (height - ((Layer)volumeIcon).getHeight()) / 2);
+					volumeIcon.setPosition((width - volumeIcon.getWidth()) / 2, offsetY + (height - volumeIcon.getHeight()) / 2);
 					volumeIcon.paint(graphics);
 					for(int i = 1; i < 6; i++)
 					{
 						if(i * 20 <= volume)
 						{
 							volumeBar.setFrame(i - 1);
-							volumeBar.setPosition(((Layer)volumeIcon).getX() + 14 + i * 6, ((Layer)volumeIcon).getY() + 6);
+							volumeBar.setPosition(volumeIcon.getX() + 14 + i * 6, volumeIcon.getY() + 6);
 							volumeBar.paint(graphics);
 						}
 					}
@@ -449,7 +447,7 @@ public final class TitleMenu
 				GameUtil.drawStatus(graphics, ex.toString(), canvas);
 				ex.printStackTrace();
 			}
-			((GameCanvas)canvas).flushGraphics();
+			canvas.flushGraphics();
 			long usedTime = System.currentTimeMillis() - start;
 			if(usedTime < 30L)
 			{
