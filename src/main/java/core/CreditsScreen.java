@@ -27,7 +27,7 @@ public final class CreditsScreen {
 		Graphics g = this.background.getGraphics();
 		int band = 0;
 		while(band <= this.canvas.getHeight() / 10) {
-			g.setColor(this.canvas.imageX - band * (this.canvas.imageX - this.canvas.barHeight) / (this.canvas.getHeight() / 10), this.canvas.imageY - band * (this.canvas.imageY - this.canvas.padX) / (this.canvas.getHeight() / 10), this.canvas.barWidth - band * (this.canvas.barWidth - this.canvas.padY) / (this.canvas.getHeight() / 10));
+			g.setColor(this.canvas.gradientTopRed - band * (this.canvas.gradientTopRed - this.canvas.gradientBottomRed) / (this.canvas.getHeight() / 10), this.canvas.gradientTopGreen - band * (this.canvas.gradientTopGreen - this.canvas.gradientBottomGreen) / (this.canvas.getHeight() / 10), this.canvas.gradientTopBlue - band * (this.canvas.gradientTopBlue - this.canvas.gradientBottomBlue) / (this.canvas.getHeight() / 10));
 			g.fillRect(0, band * 10, this.canvas.getWidth(), 10);
 			++band;
 		}
@@ -36,13 +36,11 @@ public final class CreditsScreen {
 	public final void runLoop() {
 		int line;
 		while(!this.finished) {
-			CreditsScreen self = this;
-			if(self.canvas.getHeight() + (self.canvas.menuLabels.length + self.canvas.helpLabels.length + 2) * self.graphics.getFont().getHeight() - self.scrollY <= 0) {
-				self.finished = true;
+			if(this.canvas.getHeight() + (this.canvas.menuLabels.length + this.canvas.helpLabels.length + 2) * this.graphics.getFont().getHeight() - this.scrollY <= 0) {
+				this.finished = true;
 			}
 
-			self = this;
-			switch(self.canvas.getKeyStates()) {
+			switch(this.canvas.getKeyStates()) {
 				case -7:
 				case -6:
 				case -5:
@@ -62,15 +60,14 @@ public final class CreditsScreen {
 				case Canvas.KEY_NUM7:
 				case Canvas.KEY_NUM8:
 				case Canvas.KEY_NUM9: {
-					self.finished = true;
+					this.finished = true;
 				}
 			}
 
 			Graphics g = this.graphics;
-			self = this;
 			g.setColor(0, 0, 0);
-			g.fillRect(0, 0, self.canvas.getWidth(), self.canvas.getHeight());
-			g.drawImage(self.background, 0, 0, 0);
+			g.fillRect(0, 0, this.canvas.getWidth(), this.canvas.getHeight());
+			g.drawImage(this.background, 0, 0, 0);
 			g.setColor(0xFF, 0xFF, 0xFF);
 			line = 0;
 			while(true) {
@@ -78,58 +75,58 @@ public final class CreditsScreen {
 					break;
 				}
 
-				if(self.canvas.getHeight() + line * g.getFont().getHeight() - self.scrollY <= -10 || self.canvas.getHeight() + line * g.getFont().getHeight() - self.scrollY >= self.canvas.getHeight()) {
+				if(this.canvas.getHeight() + line * g.getFont().getHeight() - this.scrollY <= -10 || this.canvas.getHeight() + line * g.getFont().getHeight() - this.scrollY >= this.canvas.getHeight()) {
 					++line;
 					continue;
 				}
 					
-				g.drawString(self.canvas.menuLabels[line], self.canvas.getWidth() / 2, self.canvas.getHeight() + line * g.getFont().getHeight() - self.scrollY, 17);
+				g.drawString(this.canvas.menuLabels[line], this.canvas.getWidth() / 2, this.canvas.getHeight() + line * g.getFont().getHeight() - this.scrollY, 17);
 				++line;
 			}
 			
-			if(self.canvas.getHeight() + 2 * g.getFont().getHeight() - self.scrollY > -10 && self.canvas.getHeight() + 2 * g.getFont().getHeight() - self.scrollY < self.canvas.getHeight()) {
+			if(this.canvas.getHeight() + 2 * g.getFont().getHeight() - this.scrollY > -10 && this.canvas.getHeight() + 2 * g.getFont().getHeight() - this.scrollY < this.canvas.getHeight()) {
 					g.drawString("版本：" + GameMidlet.instance.getAppProperty("MIDlet-Version"), 
-							self.canvas.getWidth() / 2, self.canvas.getHeight() + 2 * g.getFont().getHeight() - self.scrollY, 17);
+							this.canvas.getWidth() / 2, this.canvas.getHeight() + 2 * g.getFont().getHeight() - this.scrollY, 17);
 			}
 
-	        if(self.canvas.getHeight() + 3 * g.getFont().getHeight() - self.scrollY > -10 && self.canvas.getHeight() + 3 * g.getFont().getHeight() - self.scrollY < self.canvas.getHeight()) {
-	            g.drawString(GameMidlet.instance.getAppProperty("MIDlet-Description"), self.canvas.getWidth() / 2, self.canvas.getHeight() + 3 * g.getFont().getHeight() - self.scrollY, 17);
+	        if(this.canvas.getHeight() + 3 * g.getFont().getHeight() - this.scrollY > -10 && this.canvas.getHeight() + 3 * g.getFont().getHeight() - this.scrollY < this.canvas.getHeight()) {
+	            g.drawString(GameMidlet.instance.getAppProperty("MIDlet-Description"), this.canvas.getWidth() / 2, this.canvas.getHeight() + 3 * g.getFont().getHeight() - this.scrollY, 17);
 	        }
 
 	        line = 2;
 	        while(true) {
-	        	if(line >= self.canvas.menuLabels.length) {
+	        	if(line >= this.canvas.menuLabels.length) {
 	        		break;
 	        	}
 
-	            if(self.canvas.getHeight() + (line + 2) * g.getFont().getHeight() - self.scrollY <= -10 || self.canvas.getHeight() + (line + 2) * g.getFont().getHeight() - self.scrollY >= self.canvas.getHeight()) {
+	            if(this.canvas.getHeight() + (line + 2) * g.getFont().getHeight() - this.scrollY <= -10 || this.canvas.getHeight() + (line + 2) * g.getFont().getHeight() - this.scrollY >= this.canvas.getHeight()) {
 	                ++line;
 	                continue;
 	            }
 
-	            g.drawString(self.canvas.menuLabels[line], self.canvas.getWidth() / 2, self.canvas.getHeight() + (line + 2) * g.getFont().getHeight() - self.scrollY, 17);
+	            g.drawString(this.canvas.menuLabels[line], this.canvas.getWidth() / 2, this.canvas.getHeight() + (line + 2) * g.getFont().getHeight() - this.scrollY, 17);
 	            ++line;
 	        }
 
 	        line = 0;
 	        while(true) {
-	        	if(line >= self.canvas.helpLabels.length) {
+	        	if(line >= this.canvas.helpLabels.length) {
 	        		break;
 	        	}
 	        
-	            if(self.canvas.getHeight() + (self.canvas.menuLabels.length + line + 2) * g.getFont().getHeight() - self.scrollY <= -10 || self.canvas.getHeight() + (self.canvas.menuLabels.length + line + 2) * g.getFont().getHeight() - self.scrollY >= self.canvas.getHeight()) {
+	            if(this.canvas.getHeight() + (this.canvas.menuLabels.length + line + 2) * g.getFont().getHeight() - this.scrollY <= -10 || this.canvas.getHeight() + (this.canvas.menuLabels.length + line + 2) * g.getFont().getHeight() - this.scrollY >= this.canvas.getHeight()) {
 	                ++line;
 	                continue;
 	            }
 
-	            g.drawString(self.canvas.helpLabels[line], self.canvas.getWidth() / 2, self.canvas.getHeight() + (self.canvas.menuLabels.length + line + 2) * g.getFont().getHeight() - self.scrollY, 17);
+	            g.drawString(this.canvas.helpLabels[line], this.canvas.getWidth() / 2, this.canvas.getHeight() + (this.canvas.menuLabels.length + line + 2) * g.getFont().getHeight() - this.scrollY, 17);
 	            ++line;
 	        }
 
-	        ++self.scrollY;
-	        self.canvas.flushGraphics();
+	        ++this.scrollY;
+	        this.canvas.flushGraphics();
 	        try {
-	        	Thread.sleep(self.frameMillis);
+	        	Thread.sleep(this.frameMillis);
 	        } catch(InterruptedException e) {
 	        }
 		}

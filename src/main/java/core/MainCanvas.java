@@ -33,17 +33,17 @@ public final class MainCanvas extends GameCanvas implements KeyPoller
 
 	public String[] helpLabels = { "DEFAULT" };
 
-	public int imageX = 162;
+	public int gradientTopRed = 162;
 
-	public int imageY = 71;
+	public int gradientTopGreen = 71;
 
-	public int barWidth = 16;
+	public int gradientTopBlue = 16;
 
-	public int barHeight = 29;
+	public int gradientBottomRed = 29;
 
-	public int padX = 14;
+	public int gradientBottomGreen = 14;
 
-	public int padY = 6;
+	public int gradientBottomBlue = 6;
 
 	public static int canvasWidth;
 
@@ -66,7 +66,7 @@ public final class MainCanvas extends GameCanvas implements KeyPoller
 
 	private void loadConfig()
 	{
-		InputStream stream = ((Object)this).getClass().getResourceAsStream("/set");
+		InputStream stream = getClass().getResourceAsStream("/set");
 		if(stream == null)
 		{
 			return;
@@ -90,12 +90,12 @@ public final class MainCanvas extends GameCanvas implements KeyPoller
 			{
 				helpLabels[i] = input.readUTF();
 			}
-			imageX = input.readInt();
-			imageY = input.readInt();
-			barWidth = input.readInt();
-			barHeight = input.readInt();
-			padX = input.readInt();
-			padY = input.readInt();
+			gradientTopRed = input.readInt();
+			gradientTopGreen = input.readInt();
+			gradientTopBlue = input.readInt();
+			gradientBottomRed = input.readInt();
+			gradientBottomGreen = input.readInt();
+			gradientBottomBlue = input.readInt();
 		}
 		catch(IOException ex)
 		{

@@ -80,16 +80,16 @@ public final class TitleMenu
 		graphics = aGraphics;
 		screenHeight = canvas.getHeight();
 		offsetY = (screenHeight - height) / 2;
-		actors.addElement((Object)new Enemy(0, true));
-		actors.addElement((Object)new Enemy(3, true));
-		actors.addElement((Object)new Enemy(7, true));
-		actors.addElement((Object)new Enemy(10, true));
-		actors.addElement((Object)new Enemy(11, true));
-		actors.addElement((Object)new Enemy(13, true));
-		actors.addElement((Object)new Enemy(16, true));
-		actors.addElement((Object)new Enemy(17, true));
-		actors.addElement((Object)new Enemy(20, true));
-		actors.addElement((Object)new Enemy(24, true));
+		actors.addElement(new Enemy(0, true));
+		actors.addElement(new Enemy(3, true));
+		actors.addElement(new Enemy(7, true));
+		actors.addElement(new Enemy(10, true));
+		actors.addElement(new Enemy(11, true));
+		actors.addElement(new Enemy(13, true));
+		actors.addElement(new Enemy(16, true));
+		actors.addElement(new Enemy(17, true));
+		actors.addElement(new Enemy(20, true));
+		actors.addElement(new Enemy(24, true));
 		try
 		{
 			flyerSprite1 = new Sprite(Image.createImage("/images/b1.png"));
@@ -102,7 +102,7 @@ public final class TitleMenu
 		}
 		for(int i = 0; i < 10; i++)
 		{
-			flyers.addElement((Object)new DriftingSprite(spriteFor(GameUtil.randomInt(1, 4)), GameUtil.randomInt(40, 200), GameUtil.randomInt(21, 300)));
+			flyers.addElement(new DriftingSprite(spriteFor(GameUtil.randomInt(1, 4)), GameUtil.randomInt(40, 200), GameUtil.randomInt(21, 300)));
 		}
 		String soundFile = "title.mid";
 		if(bgMusic == null)
@@ -263,7 +263,7 @@ public final class TitleMenu
 				GameUtil.fillGradient(graphics, 16, 99, 158, 13, 52, 107, scrollOffset, width, height / 2);
 				if(GameUtil.randomInt(0, 20) == 5 & flyers.size() < 40)
 				{
-					flyers.addElement((Object)new DriftingSprite(spriteFor(GameUtil.randomInt(1, 4)), 0, 0));
+					flyers.addElement(new DriftingSprite(spriteFor(GameUtil.randomInt(1, 4)), 0, 0));
 					spawnCounter++;
 					if(spawnCounter > 100)
 					{
@@ -277,7 +277,7 @@ public final class TitleMenu
 					drift.paint(graphics);
 					if(drift.sprite.getX() < -drift.sprite.getWidth() | drift.sprite.getY() < -drift.sprite.getHeight())
 					{
-						flyers.removeElementAt(flyers.indexOf((Object)drift));
+						flyers.removeElementAt(flyers.indexOf(drift));
 						i--;
 					}
 				}
@@ -387,7 +387,7 @@ public final class TitleMenu
 				}
 				if(clouds.size() <= 0 & tick > 90)
 				{
-					clouds.addElement((Object)new StatusIcon(GameUtil.randomInt(1, 2)));
+					clouds.addElement(new StatusIcon(GameUtil.randomInt(1, 2)));
 				}
 				if(clouds.size() > 0)
 				{
@@ -395,7 +395,7 @@ public final class TitleMenu
 					cloud.paint(graphics);
 					if(cloud.animation.y < -cloud.animation.getHeight())
 					{
-						clouds.removeElementAt(clouds.indexOf((Object)cloud));
+						clouds.removeElementAt(clouds.indexOf(cloud));
 					}
 				}
 				titleLogo.paint(graphics);
