@@ -671,7 +671,7 @@ public final class GameScreen {
         }
     }
 
-    private void sortSlots() 
+    private void sortBugs() 
     {
         this.bugEntries = new Vector();
         for (int i = 0;i < this.teamBugs.size();i++) 
@@ -702,7 +702,7 @@ public final class GameScreen {
         }
     }
 
-    private Vector collectUnits() {
+    private Vector collectEggs() {
         Vector out = new Vector();
         for(int x = 0; x < 30; ++x) {
             if(this.eggCounts[x] > 0) {
@@ -713,7 +713,7 @@ public final class GameScreen {
         return out;
     }
 
-    private Vector collectCards() {
+    private Vector collectItems() {
         Vector out = new Vector();
         for(int i = 0; i < 21; ++i) {
             if(this.itemCounts[i] > 0) {
@@ -724,7 +724,7 @@ public final class GameScreen {
         return out;
     }
 
-    private Vector collectFirstCards() {
+    private Vector collectFeedItems() {
         Vector out = new Vector();
         for(int x = 0; x < 8; ++x) {
             if(this.itemCounts[x] > 0) {
@@ -735,7 +735,7 @@ public final class GameScreen {
         return out;
     }
 
-    private Vector collectMidCards() {
+    private Vector collectBooks() {
         Vector out = new Vector();
         for(int x = 8; x < 18; ++x) {
             if(this.itemCounts[x] > 0) {
@@ -746,7 +746,7 @@ public final class GameScreen {
         return out;
     }
 
-    private Vector collectLastCards() {
+    private Vector collectMaterials() {
         Vector out = new Vector();
         for(int x = 18; x < 21; ++x) {
             if(this.itemCounts[x] > 0) {
@@ -758,7 +758,7 @@ public final class GameScreen {
     }
 
     private void refreshUnlocks() {
-        this.sortSlots();
+        this.sortBugs();
 
         for(int x = 0; x < 25; ++x) {
             int y;
@@ -782,7 +782,7 @@ public final class GameScreen {
         }
     }
 
-    private void sortEvents() {
+    private void sortDresses() {
         for(int i = 0; i < this.dresses.size(); ++i) {
             for(int j = 0; j < this.dresses.size() - i - 1; ++j) {
                 IntRecord ob = (IntRecord)this.dresses.elementAt(j);
@@ -795,7 +795,7 @@ public final class GameScreen {
         }
     }
 
-    private void updateEffects() {
+    private void updateFieldEggs() {
         if(fieldEggs.size() > 0) {
             int i = 0;
 
@@ -898,7 +898,7 @@ public final class GameScreen {
         }
     }
 
-    private void drawSlots() {
+    private void drawTeamBugs() {
         for(int k = 0; k < this.teamBugs.size(); ++k) {
             Enemy ob = (Enemy)this.teamBugs.elementAt(k);
             if(this.bugIndex == k & this.infoTabOpen || this.bugIndex == k & this.feedTabOpen & this.firstListOpen) {
@@ -910,12 +910,12 @@ public final class GameScreen {
 
     }
 
-    private void updateAttack() {
+    private void updateFeeding() {
         if(this.feedTabOpen & this.firstListOpen) {
             for(int i = 0; i < this.teamBugs.size(); ++i) {
                 Enemy enemy = (Enemy)this.teamBugs.elementAt(i);
                 if(i == this.bugIndex) {
-                    NumberPainter card = (NumberPainter)this.collectFirstCards().elementAt(this.selectedIndex);
+                    NumberPainter card = (NumberPainter)this.collectFeedItems().elementAt(this.selectedIndex);
                     AnimSprite effect = this.badgeEffect;
                     Image eggImage = this.bottomIcon;
                     int cardIndex = card.value;
@@ -1013,7 +1013,7 @@ public final class GameScreen {
                         this.selectedIndex = 0;
                     }
 
-                    if(this.collectFirstCards().size() <= 0) {
+                    if(this.collectFeedItems().size() <= 0) {
                         this.feedTabOpen = false;
                         this.wheelSlide = 2;
                         this.bugIndex = 0;
@@ -1025,8 +1025,8 @@ public final class GameScreen {
                     }
                 }
 
-                if(!hasPendingChange & this.secondListOpen && this.collectFirstCards().size() > 0) {
-                    NumberPainter card = (NumberPainter)this.collectFirstCards().elementAt(this.selectedIndex);
+                if(!hasPendingChange & this.secondListOpen && this.collectFeedItems().size() > 0) {
+                    NumberPainter card = (NumberPainter)this.collectFeedItems().elementAt(this.selectedIndex);
                     if(card.value > 2 & card.value < 8) {
                         ++this.bugIndex;
                         if(this.bugIndex > this.teamBugs.size() - 1) {
@@ -1043,7 +1043,7 @@ public final class GameScreen {
     }
 
     // Draws the info panel of the selected unit, kept inside the screen bounds.
-    private void drawUnitPanel() {
+    private void drawInfoPanel() {
         if(this.infoTabOpen && this.teamBugs.size() > 0) {
             for(int i = 0; i < this.teamBugs.size(); ++i) {
                 Enemy enemy = (Enemy)this.teamBugs.elementAt(i);
@@ -1236,9 +1236,9 @@ public final class GameScreen {
                         GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, tabColors[0][0], tabColors[0][1], tabColors[0][2], 1, 3);
                     } else if (shopTabOpen & tab == 1 | sellTabOpen & tab == 1 & dresses.size() != 0) {
                         GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, tabColors[1][0], tabColors[1][1], tabColors[1][2], 1, 3);
-                    } else if (shopTabOpen & tab == 2 | sellTabOpen & tab == 2 & collectCards().size() != 0) {
+                    } else if (shopTabOpen & tab == 2 | sellTabOpen & tab == 2 & collectItems().size() != 0) {
                         GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, tabColors[2][0], tabColors[2][1], tabColors[2][2], 1, 3);
-                    } else if (sellTabOpen & tab == 3 & collectUnits().size() != 0) {
+                    } else if (sellTabOpen & tab == 3 & collectEggs().size() != 0) {
                         GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, tabColors[3][0], tabColors[3][1], tabColors[3][2], 1, 3);
                     }
                 }
@@ -1317,7 +1317,7 @@ public final class GameScreen {
                 GameUtil.drawRoundedRect(graphics, (screenWidth - 160) / 2, baseY + (screenHeight - 134) / 2, 160, 134, 219, 228, 233, 1, 5);
                 graphics.setColor(255, 255, 255);
                 graphics.fillRect(baseX + 8, baseY2 + 27, 160, 92);
-                if (dressTabOpen & firstListOpen & bugEntries.size() > 0 | dressTabOpen & secondListOpen & dresses.size() > 0 | (fusionTabOpen & (firstListOpen | secondListOpen) & collectUnits().size() > 0 | fusionTabOpen & thirdListOpen & collectLastCards().size() > 0)) {
+                if (dressTabOpen & firstListOpen & bugEntries.size() > 0 | dressTabOpen & secondListOpen & dresses.size() > 0 | (fusionTabOpen & (firstListOpen | secondListOpen) & collectEggs().size() > 0 | fusionTabOpen & thirdListOpen & collectMaterials().size() > 0)) {
                     GameUtil.drawRoundedRect(graphics, baseX + 62, baseY2 + 43, 50, 52, tabColors[colorIndex][0], tabColors[colorIndex][1], tabColors[colorIndex][2], 1, 3);
                 }
                 counterDigits.setFrame(0);
@@ -1395,7 +1395,7 @@ public final class GameScreen {
 
     private void drawTeachHint() {
         // Show the second tutorial page once, the first time units are available
-        if (collectUnits().size() > 0 & flagStates[1] == 0) {
+        if (collectEggs().size() > 0 & flagStates[1] == 0) {
             teachImage = null;
             flagStates[1] = 1;
             teachImage = GameUtil.loadImage("/images/teacher/teach2.png");
@@ -1542,7 +1542,7 @@ public final class GameScreen {
         this.infoImage2 = null;
     }
 
-    private void drawProgressBar() {
+    private void drawVolumeWindow() {
        if(volumeWindowOpen){
         frameSprite.setPosition((screenWidth - frameSprite.getWidth()) / 2, baseY + (screenHeight - frameSprite.getHeight()) / 2);
         frameSprite.paint(graphics);
@@ -1557,7 +1557,7 @@ public final class GameScreen {
         }
     }
 
-    private void drawPanel() {
+    private void drawShopPanel() {
         if (this.shopTabOpen) {
             this.drawPanel(1, 0);
             this.graphics.drawImage(this.brandImage, (this.screenWidth - this.brandImage.getWidth()) / 2, this.originY + 9, 0);
@@ -1760,12 +1760,12 @@ public final class GameScreen {
         }
     }
 
-	private void paint() {
+	private void drawSellPanel() {
 		if (sellTabOpen) {
 			drawPanel(1, 1);
 			// 各标签页列表的最大下标
 			int[] sizes = { bugEntries.size() - 1, dresses.size() - 1,
-					collectCards().size() - 1, collectUnits().size() - 1 };
+					collectItems().size() - 1, collectEggs().size() - 1 };
 			graphics.drawImage(brandImage,
 					(screenWidth - brandImage.getWidth()) / 2, originY + 9, 0);
 
@@ -1803,7 +1803,7 @@ public final class GameScreen {
 					}
 				}
 			} else if (((firstListOpen) & (secondListOpen)) & (tab == 3)) {
-				Token value = (Token) collectUnits()
+				Token value = (Token) collectEggs()
 						.elementAt(selectedIndex);
 				if (eggCounts[value.value] > 1) {
 					arrowDownSprite.setTransform(2);
@@ -1913,8 +1913,8 @@ public final class GameScreen {
 							originY + 150, 0);
 					break;
 				case 2:
-					if (collectCards().size() > 0) {
-						NumberPainter itemInfo = (NumberPainter) collectCards()
+					if (collectItems().size() > 0) {
+						NumberPainter itemInfo = (NumberPainter) collectItems()
 								.elementAt(selectedIndex);
 						if ((itemInfo.value == 2 | itemInfo.value == 6
 								| itemInfo.value == 7 | itemInfo.value == 11
@@ -1980,7 +1980,7 @@ public final class GameScreen {
 							originY + 150, 0);
 					break;
 				case 3:
-					Token value = (Token) collectUnits()
+					Token value = (Token) collectEggs()
 							.elementAt(selectedIndex);
 					graphics.drawImage(checkImage, originX + 11, originY + 131, 0);
 					NumberPainter.drawNumber(graphics, digitSprite, eggCounts[value.value], originX + 48, originY + 132, 1, 17, true);
@@ -1991,7 +1991,7 @@ public final class GameScreen {
 					graphics.drawImage(momoImage, originX + 12, originY + 157, 0);
 					GameUtil.drawRoundedRect(graphics, originX + 62, originY + 155, 38, 16, 122, 155, 173, 1, 3);
 					NumberPainter.drawNumber(graphics, cursorSprite, counterValue, originX + 82, originY + 158, 1, 17, true);
-					if (collectUnits().size() > 0) {
+					if (collectEggs().size() > 0) {
 						graphics.drawImage(centerPlaceholderImage, originX + 70, originY + 113, 0);
 						graphics.drawImage(wordImage, originX + 43, originY + 112, 0);
 					}
@@ -2129,7 +2129,7 @@ public final class GameScreen {
 			case 1:
 			case 3:
 				if (((tab == 1) & (dresses.size() > 0))
-						| ((tab == 3) & (collectUnits().size() > 0))) {
+						| ((tab == 3) & (collectEggs().size() > 0))) {
 					if ((firstListOpen & secondListOpen) & (tab < 3)
 							| (tab == 3) & (firstListOpen & secondListOpen)) {
 						bottomSprite.setPosition(
@@ -2159,8 +2159,8 @@ public final class GameScreen {
 				}
 				break;
 			case 2:
-				if (collectCards().size() > 0) {
-					NumberPainter itemInfo = (NumberPainter) collectCards().elementAt(selectedIndex);
+				if (collectItems().size() > 0) {
+					NumberPainter itemInfo = (NumberPainter) collectItems().elementAt(selectedIndex);
 					if ((firstListOpen) & ((secondListOpen) | ((itemInfo.value > 7) & (itemInfo.value < 18)))) {
 						bottomSprite.setPosition((screenWidth - bottomSprite.getWidth()) / 2, originY + 176);
 						bottomSprite.paint(graphics);
@@ -2224,7 +2224,7 @@ public final class GameScreen {
     }
   }
 
-  private void drawItemPanel2()
+  private void drawAlbumPanel()
   {
     if (this.albumTabOpen)
     {
@@ -2367,38 +2367,38 @@ public final class GameScreen {
     }
   }
 
-  private void drawChoicePanel()
+  private void drawFeedPanel()
   {
     if (this.feedTabOpen & !this.firstListOpen)
     {
       drawPanel(1, 2);
 
-      if (collectFirstCards().size() > 0) {
+      if (collectFeedItems().size() > 0) {
         GameUtil.drawRoundedRect(this.graphics, this.originX + 63, this.originY + 43, 50, 52, 163, 237, 85, 1, 3);
       }
 
       this.graphics.drawImage(this.brandImage, (this.screenWidth - this.brandImage.getWidth()) / 2, this.originY + 9, 0);
-      if (collectFirstCards().size() > 0)
+      if (collectFeedItems().size() > 0)
         NumberPainter.drawNumber(this.graphics, this.digitSprite, this.selectedIndex + 1, this.originX + 22, this.originY + 28, 1, 24, true);
       else {
         NumberPainter.drawNumber(this.graphics, this.digitSprite, 0, this.originX + 22, this.originY + 28, 1, 24, true);
       }
-      NumberPainter.drawNumber(this.graphics, this.digitSprite, collectFirstCards().size(), this.originX + 26, this.originY + 28, 1, 0, true);
-      if (collectFirstCards().size() > 0)
+      NumberPainter.drawNumber(this.graphics, this.digitSprite, collectFeedItems().size(), this.originX + 26, this.originY + 28, 1, 0, true);
+      if (collectFeedItems().size() > 0)
       {
-        if (((this.selectedIndex == 0 ? 1 : 0) & (collectFirstCards().size() == 2 ? 1 : 0)) != 0)
+        if (((this.selectedIndex == 0 ? 1 : 0) & (collectFeedItems().size() == 2 ? 1 : 0)) != 0)
         {
           this.arrowSprite.setTransform(2);
           this.arrowSprite.setPosition(this.originX + 113 + this.arrowOffset, this.originY + 63);
           this.arrowSprite.paint(this.graphics);
         }
-        else if (((this.selectedIndex == 1 ? 1 : 0) & (collectFirstCards().size() == 2 ? 1 : 0)) != 0)
+        else if (((this.selectedIndex == 1 ? 1 : 0) & (collectFeedItems().size() == 2 ? 1 : 0)) != 0)
         {
           this.arrowSprite.setTransform(0);
           this.arrowSprite.setPosition(this.originX + 52 - this.arrowOffset, this.originY + 63);
           this.arrowSprite.paint(this.graphics);
         }
-        else if (collectFirstCards().size() > 2)
+        else if (collectFeedItems().size() > 2)
         {
           this.arrowSprite.setTransform(2);
           this.arrowSprite.setPosition(this.originX + 113 + this.arrowOffset, this.originY + 63);
@@ -2422,7 +2422,7 @@ public final class GameScreen {
           if (this.wordImage2 != null) this.graphics.drawImage(this.wordImage2, this.originX + 45 + 23, this.originY + 149, 0);
 
           NumberPainter item;
-          if ((item = (NumberPainter)collectFirstCards().elementAt(this.selectedIndex)).value == 3) {
+          if ((item = (NumberPainter)collectFeedItems().elementAt(this.selectedIndex)).value == 3) {
             NumberPainter.drawNumber(this.graphics, this.digitSprite, 20, this.originX + 119, this.originY + 149, 1, 0, true);
 
           }
@@ -2475,7 +2475,7 @@ public final class GameScreen {
 
       this.graphics.setClip(0, 0, this.screenWidth, this.screenHeight2);
 
-      if (collectFirstCards().size() > 0) {
+      if (collectFeedItems().size() > 0) {
         this.bottomSprite.setPosition((this.screenWidth - this.bottomSprite.getWidth()) / 2, this.originY + 176);
 
         this.bottomSprite.paint(this.graphics);
@@ -2497,7 +2497,7 @@ public final class GameScreen {
     }
   }
 
-  private void drawDetailPanel()
+  private void drawDressPanel()
   {
     if (this.dressTabOpen)
     {
@@ -2593,7 +2593,7 @@ public final class GameScreen {
   }
 
     /** Draws the tabbed panel (tab 0 and tab 1). */
-    private void drawFullPanel() {
+    private void drawFusionPanel() {
         if (fusionTabOpen) {
         	drawPanel(1, 3);
         	if(ready & tab == 0) {
@@ -2611,12 +2611,12 @@ public final class GameScreen {
             		arrowSprite.setPosition(originX + 42 - arrowOffset, originY + 12);
             		arrowSprite.paint(graphics);    							
 	    		}
-    		}else if(ready & tab == 1 & collectMidCards().size() > 1) {
-            	if(selectedIndex == 0 & collectMidCards().size() == 2) {
+    		}else if(ready & tab == 1 & collectBooks().size() > 1) {
+            	if(selectedIndex == 0 & collectBooks().size() == 2) {
             		arrowSprite.setTransform(2);
             		arrowSprite.setPosition(originX + 113 + arrowOffset, originY + 63);
             		arrowSprite.paint(graphics);    							
-            	}else if(selectedIndex == 1 & collectMidCards().size() == 2){
+            	}else if(selectedIndex == 1 & collectBooks().size() == 2){
             		arrowSprite.setTransform(0);
             		arrowSprite.setPosition(originX + 52 - arrowOffset, originY + 63);
             		arrowSprite.paint(graphics);
@@ -2735,11 +2735,11 @@ public final class GameScreen {
                 }
         		cursorSprite2.paint(graphics);
         	} else if(tab == 1) {    		
-    			if (ready & collectMidCards().size() > 0) {	 
+    			if (ready & collectBooks().size() > 0) {	 
     				GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, 163, 237, 85, 1, 3);
     				graphics.drawImage(checkImage, originX + 11, originY + 150, 0);
-    				if(collectMidCards().size() > 0) {
-    					NumberPainter ele = (NumberPainter)collectMidCards().elementAt(selectedIndex);   
+    				if(collectBooks().size() > 0) {
+    					NumberPainter ele = (NumberPainter)collectBooks().elementAt(selectedIndex);   
     					if(ele.value < 13) {
     						graphics.drawImage(wordImage, originX + 69, originY + 150, 0);
     						if(wordImage2 != null) {
@@ -2757,12 +2757,12 @@ public final class GameScreen {
 				counterDigits.setFrame(0);
 				counterDigits.setPosition(originX + 22, originY + 31);
 				counterDigits.paint(graphics);
-    			if(collectMidCards().size() > 0) {
+    			if(collectBooks().size() > 0) {
 					NumberPainter.drawNumber(graphics, digitSprite, (selectedIndex + 1), originX + 22, originY + 28, 1, 24, true);  	
     			}else{
 					NumberPainter.drawNumber(graphics, digitSprite, 0, originX + 22, originY + 28, 1, 24, true);   		
     			}
-				NumberPainter.drawNumber(graphics, digitSprite, collectMidCards().size(), originX + 26, originY + 28, 1, 0, true); 
+				NumberPainter.drawNumber(graphics, digitSprite, collectBooks().size(), originX + 26, originY + 28, 1, 0, true); 
 				graphics.setClip(originX + 8, originY + 27, 160, 98);
     			if (avatarLeft != null) {
     				avatarLeft.setPosition(originX + 11 + (50-avatarLeft.getWidth())/2 + scrollOffset, originY + 43 + (52-avatarLeft.getHeight())/2);
@@ -2789,7 +2789,7 @@ public final class GameScreen {
     				}
     			}
     			graphics.setClip(0, 0, screenWidth, screenHeight);
-    			if (ready & collectMidCards().size() > 0) {	     				
+    			if (ready & collectBooks().size() > 0) {	     				
     				buttonBg2.setPosition((screenWidth - buttonBg2.getWidth()) / 2, originY + 176);
     				buttonBg2.paint(graphics);
     				cursorSprite2.setFrame(11);
@@ -2807,41 +2807,41 @@ public final class GameScreen {
     }
 
     /** Draws the small panel listing the collected units. */
-    private void drawLeftPanel() {
+    private void drawFusionEggList() {
         if (fusionTabOpen & (firstListOpen|secondListOpen)) {
         	drawSmallPanel(1, 3);
             graphics.drawImage(brandImage2, (screenWidth - brandImage2.getWidth()) / 2, baseY2 + 9, 0);
             if(firstListOpen) {
-                if(collectUnits().size() > 0) {
+                if(collectEggs().size() > 0) {
                 	NumberPainter.drawNumber(graphics, digitSprite, (bugIndex + 1), baseX + 22, baseY2 + 28, 1, 24, true);  	
                 }else {
                 	NumberPainter.drawNumber(graphics, digitSprite, 0, baseX + 22, baseY2 + 28, 1, 24, true);   		
                 }
-                if(collectUnits().size() > 0) {
-                	Token bug = (Token)collectUnits().elementAt(bugIndex);
+                if(collectEggs().size() > 0) {
+                	Token bug = (Token)collectEggs().elementAt(bugIndex);
                 	NumberPainter.drawNumber(graphics, digitSprite, eggCounts[bug.value], baseX + 94, baseY2 + 100, 1, 17, true); 
                 	graphics.drawImage(eggHint, (screenWidth - eggHint.getWidth()) / 2, baseY2 + 99, 0);
                 }
             }else if(secondListOpen) {
-                if(collectUnits().size() > 0) {
+                if(collectEggs().size() > 0) {
                 	NumberPainter.drawNumber(graphics, digitSprite, (dressIndex + 1), baseX + 22, baseY2 + 28, 1, 24, true);  	
                 }else {
                 	NumberPainter.drawNumber(graphics, digitSprite, 0, baseX + 22, baseY2 + 28, 1, 24, true);   		
                 }
-                if(collectUnits().size() > 0) {
-                	Token ele = (Token)collectUnits().elementAt(dressIndex);
+                if(collectEggs().size() > 0) {
+                	Token ele = (Token)collectEggs().elementAt(dressIndex);
                 	NumberPainter.drawNumber(graphics, digitSprite, eggCounts[ele.value], baseX + 94, baseY2 + 100, 1, 17, true); 
                 	graphics.drawImage(eggHint, (screenWidth - eggHint.getWidth()) / 2, baseY2 + 99, 0);
                 }
             }
-			NumberPainter.drawNumber(graphics, digitSprite, collectUnits().size(), baseX + 26, baseY2 + 28, 1, 0, true); 
+			NumberPainter.drawNumber(graphics, digitSprite, collectEggs().size(), baseX + 26, baseY2 + 28, 1, 0, true); 
 
-            if(collectUnits().size() > 1) {
-                if((firstListOpen & bugIndex == 0 & collectUnits().size() == 2) | (secondListOpen & dressIndex == 0 & collectUnits().size() == 2)) {
+            if(collectEggs().size() > 1) {
+                if((firstListOpen & bugIndex == 0 & collectEggs().size() == 2) | (secondListOpen & dressIndex == 0 & collectEggs().size() == 2)) {
 	        		arrowSprite.setTransform(2);
 	        		arrowSprite.setPosition(baseX + 113 + arrowOffset, baseY2 + 63);
 	        		arrowSprite.paint(graphics);    							
-	        	}else if((firstListOpen & bugIndex == 1 & collectUnits().size() == 2) | (secondListOpen & dressIndex == 1 & collectUnits().size() == 2)){
+	        	}else if((firstListOpen & bugIndex == 1 & collectEggs().size() == 2) | (secondListOpen & dressIndex == 1 & collectEggs().size() == 2)){
 	        		arrowSprite.setTransform(0);
 	        		arrowSprite.setPosition(baseX + 52 - arrowOffset, baseY2 + 63);
 	        		arrowSprite.paint(graphics);
@@ -2876,7 +2876,7 @@ public final class GameScreen {
 			graphics.setClip(0, 0, screenWidth, screenHeight);	     
         	bottomSprite2.setPosition((screenWidth - bottomSprite2.getWidth())/2, baseY2 + 127);
         	bottomSprite2.paint(graphics);
-            if(collectUnits().size() > 0) {
+            if(collectEggs().size() > 0) {
             	cursorSprite2.setFrame(1);
             }else {
             	cursorSprite2.setFrame(3);
@@ -2887,7 +2887,7 @@ public final class GameScreen {
     }
 
     /** Draws the small panel listing the bug entries. */
-    private void drawSidePanel() {
+    private void drawDressBugList() {
         if (dressTabOpen & firstListOpen) {
         	drawSmallPanel(1, 0);
             graphics.drawImage(brandImage2, (screenWidth - brandImage2.getWidth()) / 2, baseY2 + 9, 0);
@@ -2955,7 +2955,7 @@ public final class GameScreen {
         }
     }
 
-  private void drawBugPanel()
+  private void drawDressList()
   {
     if ((this.dressTabOpen & this.secondListOpen))
     {
@@ -3038,32 +3038,32 @@ public final class GameScreen {
     }
   }
 
-  private void drawItemPanel() {
+  private void drawMaterialList() {
     if ((this.fusionTabOpen & this.thirdListOpen))
     {
       drawSmallPanel(1, 2);
 
       this.graphics.drawImage(this.brandImage2, (this.screenWidth - this.brandImage2.getWidth()) / 2, this.baseY2 + 9, 0);
 
-      if (collectLastCards().size() > 0)
+      if (collectMaterials().size() > 0)
         NumberPainter.drawNumber(this.graphics, this.digitSprite, 1 + this.itemIndex, this.baseX + 22, this.baseY2 + 28, 1, 24, true);
       else {
         NumberPainter.drawNumber(this.graphics, this.digitSprite, 0, this.baseX + 22, this.baseY2 + 28, 1, 24, true);
       }
-      NumberPainter.drawNumber(this.graphics, this.digitSprite, collectLastCards().size(), this.baseX + 26, this.baseY2 + 28, 1, 0, true);
+      NumberPainter.drawNumber(this.graphics, this.digitSprite, collectMaterials().size(), this.baseX + 26, this.baseY2 + 28, 1, 0, true);
       int i;
-      if (collectLastCards().size() > 0) {
+      if (collectMaterials().size() > 0) {
         this.graphics.drawImage(this.eggHint, (this.screenWidth - this.eggHint.getWidth()) / 2, this.baseY2 + 99, 0);
-        i = ((ValueHolder)collectLastCards().elementAt(this.itemIndex)).value;
+        i = ((ValueHolder)collectMaterials().elementAt(this.itemIndex)).value;
         NumberPainter.drawNumber(this.graphics, this.digitSprite, itemCounts[i], this.baseX + 94, this.baseY2 + 100, 1, 17, true);
       }
 
-      if (collectLastCards().size() > 1) {
-        if (((this.itemIndex == 0 ? 1 : 0) & (collectLastCards().size() == 2 ? 1 : 0)) != 0) {
+      if (collectMaterials().size() > 1) {
+        if (((this.itemIndex == 0 ? 1 : 0) & (collectMaterials().size() == 2 ? 1 : 0)) != 0) {
           this.arrowSprite.setTransform(2);
           this.arrowSprite.setPosition(this.baseX + 113 + this.arrowOffset, this.baseY2 + 63);
           this.arrowSprite.paint(this.graphics);
-        } else if (((this.itemIndex == 1 ? 1 : 0) & (collectLastCards().size() == 2 ? 1 : 0)) != 0) {
+        } else if (((this.itemIndex == 1 ? 1 : 0) & (collectMaterials().size() == 2 ? 1 : 0)) != 0) {
           this.arrowSprite.setTransform(0);
           this.arrowSprite.setPosition(this.baseX + 52 - this.arrowOffset, this.baseY2 + 63);
           this.arrowSprite.paint(this.graphics);
@@ -3106,7 +3106,7 @@ public final class GameScreen {
       this.bottomSprite2.setPosition((this.screenWidth - this.bottomSprite2.getWidth()) / 2, this.baseY2 + 127);
       this.bottomSprite2.paint(this.graphics);
 
-      if (collectLastCards().size() > 0) {
+      if (collectMaterials().size() > 0) {
         this.cursorSprite2.setFrame(1);
       }
       else {
@@ -3145,7 +3145,7 @@ public final class GameScreen {
     int[][] arrayOfInt = { { 0, 1, 0, 1, 2, 1, 0, 4, 2, 3, 4, 3, 5, 7, 4 }, { 6, 6, 5, 6, 7, 6, 7, 9, 7, 9, 11, 8, 10, 13, 9 }, { 12, 12, 10, 12, 13, 11, 14, 16, 12, 14, 17, 13, 16, 25, 14 }, { 18, 19, 15, 18, 21, 16, 19, 23, 17, 10, 22, 18, 22, 28, 19 }, { 24, 25, 20, 24, 28, 21, 26, 29, 22, 27, 29, 23, 28, 29, 24 }, { 0, 0, 0, 7, 7, 1, 13, 13, 2, 7, 13, 3, 13, 19, 4 }, { 1, 1, 5, 2, 8, 6, 8, 14, 7, 8, 20, 8, 14, 20, 9 }, { 9, 14, 10, 9, 9, 11, 9, 15, 12, 15, 21, 13, 21, 27, 14 }, { 14, 15, 15, 10, 16, 16, 16, 22, 17, 16, 28, 18, 22, 27, 19 }, { 17, 22, 20, 22, 23, 21, 23, 23, 22, 23, 29, 23, 29, 29, 24 } };
 
     if (this.sellTabOpen) {
-      NumberPainter itemInfo = (NumberPainter)collectCards().elementAt(this.selectedIndex);
+      NumberPainter itemInfo = (NumberPainter)collectItems().elementAt(this.selectedIndex);
       this.brandImage2 = GameUtil.loadImage("/images/goods/item" + itemInfo.value + ".png");
       this.gridTile = GameUtil.loadImage("/images/inbook.png");
 
@@ -3176,7 +3176,7 @@ public final class GameScreen {
       }
     }
     else if (this.fusionTabOpen) {
-      NumberPainter itemInfo = (NumberPainter)collectMidCards().elementAt(this.selectedIndex);
+      NumberPainter itemInfo = (NumberPainter)collectBooks().elementAt(this.selectedIndex);
       this.brandImage2 = GameUtil.loadImage("/images/goods/item" + itemInfo.value + ".png");
       this.gridTile = GameUtil.loadImage("/images/inbook.png");
 
@@ -3223,17 +3223,17 @@ public final class GameScreen {
 
     NumberPainter itemInfo;
     if (this.selectedIndex - 1 >= 0) {
-      itemInfo = (NumberPainter)collectFirstCards().elementAt(this.selectedIndex - 1);
+      itemInfo = (NumberPainter)collectFeedItems().elementAt(this.selectedIndex - 1);
       this.avatarLeft = AnimSprite.load("item" + (itemInfo.value + 1), "/newsprite/");
-    } else if (collectFirstCards().size() > 2) {
-      itemInfo = (NumberPainter)collectFirstCards().elementAt(collectFirstCards().size() - 1);
+    } else if (collectFeedItems().size() > 2) {
+      itemInfo = (NumberPainter)collectFeedItems().elementAt(collectFeedItems().size() - 1);
       this.avatarLeft = AnimSprite.load("item" + (itemInfo.value + 1), "/newsprite/");
     } else {
       this.accessoryImage = GameUtil.loadImage("/images/empty.png");
     }
 
-    if (collectFirstCards().size() > 0) {
-      itemInfo = (NumberPainter)collectFirstCards().elementAt(this.selectedIndex);
+    if (collectFeedItems().size() > 0) {
+      itemInfo = (NumberPainter)collectFeedItems().elementAt(this.selectedIndex);
       this.armorSlot = AnimSprite.load("item" + (itemInfo.value + 1), "/newsprite/");
 
       this.categoryImage = GameUtil.loadImage("/images/goods/item" + itemInfo.value + ".png");
@@ -3250,12 +3250,12 @@ public final class GameScreen {
       this.altAvatar = GameUtil.loadImage("/images/empty.png");
     }
 
-    if (this.selectedIndex + 1 < collectFirstCards().size()) {
-      itemInfo = (NumberPainter)collectFirstCards().elementAt(this.selectedIndex + 1);
+    if (this.selectedIndex + 1 < collectFeedItems().size()) {
+      itemInfo = (NumberPainter)collectFeedItems().elementAt(this.selectedIndex + 1);
       this.avatarRight = AnimSprite.load("item" + (itemInfo.value + 1), "/newsprite/");
     }
-    else if (collectFirstCards().size() > 2) {
-      itemInfo = (NumberPainter)collectFirstCards().elementAt(0);
+    else if (collectFeedItems().size() > 2) {
+      itemInfo = (NumberPainter)collectFeedItems().elementAt(0);
       this.avatarRight = AnimSprite.load("item" + (itemInfo.value + 1), "/newsprite/");
     }
     else {
@@ -3530,21 +3530,21 @@ public final class GameScreen {
 			case 3:
 				brandImage = GameUtil.loadImage("/images/brand_a4.png");
 
-				if (this.collectUnits().size() > 2) {
-					Token egg = (Token) this.collectUnits().elementAt(
-							collectUnits().size() - 1);
+				if (this.collectEggs().size() > 2) {
+					Token egg = (Token) this.collectEggs().elementAt(
+							collectEggs().size() - 1);
 					accessoryImage = GameUtil.loadImage("/images/egg/egg" + egg.value + ".png");
 				} else
 					accessoryImage = GameUtil.loadImage("/images/empty.png");
 
-				if (this.collectUnits().size() > 0) {
-					Token egg = (Token) this.collectUnits().elementAt(0);
+				if (this.collectEggs().size() > 0) {
+					Token egg = (Token) this.collectEggs().elementAt(0);
 					altAvatar = GameUtil.loadImage("/images/egg/egg" + egg.value + ".png");
 				} else
 					altAvatar = GameUtil.loadImage("/images/empty.png");
 
-				if (this.collectUnits().size() > 1) {
-					Token egg = (Token) this.collectUnits().elementAt(1);
+				if (this.collectEggs().size() > 1) {
+					Token egg = (Token) this.collectEggs().elementAt(1);
 					rightImage = GameUtil.loadImage("/images/egg/egg" + egg.value + ".png");
 				} else
 					rightImage = GameUtil.loadImage("/images/empty.png");
@@ -3601,21 +3601,21 @@ public final class GameScreen {
 			case 2:
 				brandImage = GameUtil.loadImage("/images/brand_a1.png");
 
-				if (this.collectCards().size() > 2) {
-					NumberPainter item = (NumberPainter) this.collectCards().elementAt(
-							collectCards().size() - 1);
+				if (this.collectItems().size() > 2) {
+					NumberPainter item = (NumberPainter) this.collectItems().elementAt(
+							collectItems().size() - 1);
 					avatarLeft = AnimSprite.create("item"	+ (item.value + 1),SPRITE_PACK);
 				} else
 					accessoryImage = GameUtil.loadImage("/images/empty.png");
 
-				if (this.collectCards().size() > 0) {
-					NumberPainter item = (NumberPainter) this.collectCards().elementAt(0);
+				if (this.collectItems().size() > 0) {
+					NumberPainter item = (NumberPainter) this.collectItems().elementAt(0);
 					armorSlot = AnimSprite.create("item" 	+ (item.value + 1),SPRITE_PACK);
 				} else
 					altAvatar = GameUtil.loadImage("/images/empty.png");
 
-				if (this.collectCards().size() > 1) {
-					NumberPainter item = (NumberPainter) this.collectCards().elementAt(1);
+				if (this.collectItems().size() > 1) {
+					NumberPainter item = (NumberPainter) this.collectItems().elementAt(1);
 					avatarRight = AnimSprite.create("item"		+ (item.value + 1),SPRITE_PACK);
 				} else
 					rightImage = GameUtil.loadImage("/images/empty.png");
@@ -3687,17 +3687,17 @@ public final class GameScreen {
 
 		case 1:
 
-			if (this.collectMidCards().size() > 2) {
-				NumberPainter item = (NumberPainter) this.collectMidCards()
-						.elementAt(collectMidCards().size() - 1);
+			if (this.collectBooks().size() > 2) {
+				NumberPainter item = (NumberPainter) this.collectBooks()
+						.elementAt(collectBooks().size() - 1);
 				avatarLeft = AnimSprite.create("item"	+ (item.value + 1),SPRITE_PACK);
 
 			} else {
 				accessoryImage = GameUtil.loadImage("/images/empty.png");
 			}
 
-			if (this.collectMidCards().size() > 0) {
-				NumberPainter item = (NumberPainter) this.collectMidCards().elementAt(0);
+			if (this.collectBooks().size() > 0) {
+				NumberPainter item = (NumberPainter) this.collectBooks().elementAt(0);
 
 				armorSlot = AnimSprite.create("item"+ (item.value + 1),SPRITE_PACK);
 
@@ -3711,8 +3711,8 @@ public final class GameScreen {
 			} else
 				altAvatar = GameUtil.loadImage("/images/empty.png");
 
-			if (this.collectMidCards().size() > 1) {
-				NumberPainter item = (NumberPainter) this.collectMidCards().elementAt(1);
+			if (this.collectBooks().size() > 1) {
+				NumberPainter item = (NumberPainter) this.collectBooks().elementAt(1);
 				avatarRight = AnimSprite.create("item"	+ (item.value + 1),SPRITE_PACK);
 
 			} else
@@ -3804,8 +3804,8 @@ public final class GameScreen {
                         brandImage = GameUtil.loadImage("/images/brand_a1.png");
                         checkImage = GameUtil.loadImage("/images/information/hint1.png");
                         cornerImageRight = GameUtil.loadImage("/images/information/hint0.png");
-                        if (collectFirstCards().size() > 0) {
-                            NumberPainter goods = (NumberPainter) collectFirstCards().elementAt(0);
+                        if (collectFeedItems().size() > 0) {
+                            NumberPainter goods = (NumberPainter) collectFeedItems().elementAt(0);
                             armorSlot = AnimSprite.create(new StringBuffer().append("item").append(goods.value + 1).toString());
                             categoryImage = GameUtil.loadImage(new StringBuffer().append("/images/goods/item").append(goods.value).append(".png")
                                     .toString());
@@ -3821,14 +3821,14 @@ public final class GameScreen {
                         } else {
                             altAvatar = GameUtil.loadImage("/images/empty.png");
                         }
-                        if (collectFirstCards().size() > 1) {
-                            NumberPainter goods = (NumberPainter) collectFirstCards().elementAt(1);
+                        if (collectFeedItems().size() > 1) {
+                            NumberPainter goods = (NumberPainter) collectFeedItems().elementAt(1);
                             avatarRight = AnimSprite.create(new StringBuffer().append("item").append(goods.value + 1).toString());
                         } else {
                             rightImage = GameUtil.loadImage("/images/empty.png");
                         }
-                        if (collectFirstCards().size() > 2) {
-                            NumberPainter goods = (NumberPainter) collectFirstCards().elementAt(2);
+                        if (collectFeedItems().size() > 2) {
+                            NumberPainter goods = (NumberPainter) collectFeedItems().elementAt(2);
                             avatarLeft = AnimSprite.create(new StringBuffer().append("item").append(goods.value + 1).toString());
                         } else {
                             accessoryImage = GameUtil.loadImage("/images/empty.png");
@@ -3848,7 +3848,7 @@ public final class GameScreen {
                     return;
                 }
                 if (!firstListOpen) {
-                    if (collectFirstCards().size() > 0) {
+                    if (collectFeedItems().size() > 0) {
                         firstListOpen = true;
                         bottomIcon = null;
                         bottomIcon = GameUtil.loadImage("/images/hp.png");
@@ -3896,7 +3896,7 @@ public final class GameScreen {
                         bugIndex2 = 0;
                     }
                     firstListOpen = true;
-                    sortSlots();
+                    sortBugs();
                     brandImage2 = GameUtil.loadImage("/images/brand_a2.png");
                     loadPreviews();
                 } else if (firstListOpen && selectedIndex == 0) {
@@ -3970,14 +3970,14 @@ public final class GameScreen {
                     Enemy bug = (Enemy) bugEntries.elementAt(thirdId);
                     if (animating) {
                         dresses.addElement(new IntRecord(this, bug.dressId));
-                        sortEvents();
+                        sortDresses();
                     }
                     if (dressRemoved) {
                         IntRecord dress = (IntRecord) dresses.elementAt(dressSlot);
                         dresses.removeElementAt(dresses.indexOf(dress));
                         if (bug.dressId != 99) {
                             dresses.addElement(new IntRecord(this, bug.dressId));
-                            sortEvents();
+                            sortDresses();
                         }
                     }
                     bug.setDress(99);
@@ -4031,7 +4031,7 @@ public final class GameScreen {
                                 bottomSprite2 = new Sprite(Image.createImage("/images/botton_bg2.png"));
                             } catch (Exception e) {}
                         } else if (firstListOpen && selectedIndex == 0) {
-                            if (collectUnits().size() > 0) {
+                            if (collectEggs().size() > 0) {
                                 brandImage2 = null;
                                 momoImage = null;
                                 centerPlaceholderImage = null;
@@ -4040,7 +4040,7 @@ public final class GameScreen {
                                 armorSlot = null;
                                 avatarRight = null;
                                 firstChosen = true;
-                                Token egg = (Token) collectUnits().elementAt(bugIndex2);
+                                Token egg = (Token) collectEggs().elementAt(bugIndex2);
                                 firstId = egg.value;
                                 eggPreview = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(egg.value).append(".png")
                                         .toString());
@@ -4084,7 +4084,7 @@ public final class GameScreen {
                                 bottomSprite2 = new Sprite(Image.createImage("/images/botton_bg2.png"));
                             } catch (Exception e) {}
                         } else if (secondListOpen && selectedIndex == 1) {
-                            if (collectUnits().size() > 0) {
+                            if (collectEggs().size() > 0) {
                                 brandImage2 = null;
                                 momoImage = null;
                                 centerPlaceholderImage = null;
@@ -4093,7 +4093,7 @@ public final class GameScreen {
                                 armorSlot = null;
                                 avatarRight = null;
                                 secondChosen = true;
-                                Token egg = (Token) collectUnits().elementAt(dressIndex);
+                                Token egg = (Token) collectEggs().elementAt(dressIndex);
                                 secondId = egg.value;
                                 buttonBgImage = GameUtil.loadImage(new StringBuffer().append("/images/egg/egg").append(egg.value).append(".png")
                                         .toString());
@@ -4137,7 +4137,7 @@ public final class GameScreen {
                                 bottomSprite2 = new Sprite(Image.createImage("/images/botton_bg2.png"));
                             } catch (Exception e) {}
                         } else if (thirdListOpen && selectedIndex == 2) {
-                            if (collectLastCards().size() > 0) {
+                            if (collectMaterials().size() > 0) {
                                 brandImage2 = null;
                                 momoImage = null;
                                 centerPlaceholderImage = null;
@@ -4146,7 +4146,7 @@ public final class GameScreen {
                                 armorSlot = null;
                                 avatarRight = null;
                                 thirdChosen = true;
-                                ValueHolder material = (ValueHolder) collectLastCards().elementAt(itemIndex);
+                                ValueHolder material = (ValueHolder) collectMaterials().elementAt(itemIndex);
                                 thirdId = material.value;
                                 badgeEffect = AnimSprite.create(new StringBuffer().append("item").append(material.value + 1).toString());
                                 dressImage = null;
@@ -4218,7 +4218,7 @@ public final class GameScreen {
                                             storedBugs.addElement(new Enemy(bugResult, false));
                                             ((Enemy) storedBugs.elementAt(storedBugs.size() - 1)).stored = true;
                                         }
-                                        sortSlots();
+                                        sortBugs();
                                     } else {
                                         messageImage = GameUtil.loadImage("/images/information/sys7.png");
                                         itemCounts[1]++;
@@ -4235,7 +4235,7 @@ public final class GameScreen {
                         }
                         break;
                     case 1:
-                        if (collectMidCards().size() > 0) {
+                        if (collectBooks().size() > 0) {
                             if (!buttonPressed) {
                                 buttonPressed = true;
                                 loadEggImages();
@@ -4308,7 +4308,7 @@ public final class GameScreen {
                                         clearImagesA();
                                         messageType = 0;
                                     }
-                                    sortSlots();
+                                    sortBugs();
                                     break menu;
                                 }
                                 messageShown = true;
@@ -4343,7 +4343,7 @@ public final class GameScreen {
                                     clearImagesA();
                                     messageType = 0;
                                 }
-                                sortSlots();
+                                sortBugs();
                                 break menu;
                             }
                             messageShown = true;
@@ -4375,7 +4375,7 @@ public final class GameScreen {
                                     || selectedIndex == 12 || selectedIndex == 15 || selectedIndex == 16 || selectedIndex == 17) {
                                 if (coins >= dressPrices[selectedIndex]) {
                                     dresses.addElement(new IntRecord(this, selectedIndex));
-                                    sortEvents();
+                                    sortDresses();
                                     coins -= dressPrices[selectedIndex];
                                     messageShown = true;
                                     messageImage = null;
@@ -4391,7 +4391,7 @@ public final class GameScreen {
                             }
                             if (gems >= dressPrices[selectedIndex]) {
                                 dresses.addElement(new IntRecord(this, selectedIndex));
-                                sortEvents();
+                                sortDresses();
                                 gems -= dressPrices[selectedIndex];
                                 messageShown = true;
                                 messageImage = null;
@@ -4601,7 +4601,7 @@ public final class GameScreen {
                                         selectedIndex--;
                                     }
                                     secondListOpen = false;
-                                    sortSlots();
+                                    sortBugs();
                                     loadCurrentItems();
                                     if (bugEntries.size() == 0) {
                                         firstListOpen = false;
@@ -4720,13 +4720,13 @@ public final class GameScreen {
                     case 2:
                         {
                             if (!firstListOpen) {
-                                if (collectCards().size() > 0) {
+                                if (collectItems().size() > 0) {
                                     firstListOpen = true;
                                     checkImage = GameUtil.loadImage("/images/information/hint1.png");
                                     cornerImageRight = GameUtil.loadImage("/images/information/hint10.png");
                                     bottomIcon = GameUtil.loadImage("/images/information/hint0.png");
-                                    if (collectCards().size() > 0) {
-                                        NumberPainter goods = (NumberPainter) collectCards().elementAt(0);
+                                    if (collectItems().size() > 0) {
+                                        NumberPainter goods = (NumberPainter) collectItems().elementAt(0);
                                         categoryImage = GameUtil.loadImage(new StringBuffer().append("/images/goods/item").append(goods.value)
                                                 .append(".png").toString());
                                         if (goods.value < 3) {
@@ -4764,7 +4764,7 @@ public final class GameScreen {
                                 break;
                             }
                             if (!secondListOpen) {
-                                NumberPainter goods = (NumberPainter) collectCards().elementAt(selectedIndex);
+                                NumberPainter goods = (NumberPainter) collectItems().elementAt(selectedIndex);
                                 if (buttonPressed) {
                                     buttonPressed = false;
                                     clearEggImages();
@@ -4778,7 +4778,7 @@ public final class GameScreen {
                                 secondListOpen = true;
                                 break menu;
                             }
-                            NumberPainter goods = (NumberPainter) collectCards().elementAt(selectedIndex);
+                            NumberPainter goods = (NumberPainter) collectItems().elementAt(selectedIndex);
                             if (goods.value == 2 || goods.value == 6
                                     || goods.value == 7 || goods.value == 11 || goods.value == 12
                                     || goods.value == 16 || goods.value == 17 || goods.value == 20) {
@@ -4802,7 +4802,7 @@ public final class GameScreen {
                             }
                             loadCurrentItems();
                             secondListOpen = false;
-                            if (collectCards().size() == 0) {
+                            if (collectItems().size() == 0) {
                                 firstListOpen = false;
                             }
                             messageShown = true;
@@ -4814,15 +4814,15 @@ public final class GameScreen {
                     case 3:
                         {
                             if (!firstListOpen) {
-                                if (collectUnits().size() > 0) {
+                                if (collectEggs().size() > 0) {
                                     firstListOpen = true;
                                     checkImage = GameUtil.loadImage("/images/information/hint1.png");
                                     cornerImageRight = GameUtil.loadImage("/images/information/hint10.png");
                                     bottomIcon = GameUtil.loadImage("/images/information/hint0.png");
                                     momoImage = GameUtil.loadImage("/images/information/hint5.png");
-                                    if (collectUnits().size() > 0) {
+                                    if (collectEggs().size() > 0) {
                                         centerPlaceholderImage = GameUtil.loadImage("/images/information/egg_word.png");
-                                        Token egg = (Token) collectUnits().elementAt(0);
+                                        Token egg = (Token) collectEggs().elementAt(0);
                                         wordImage = GameUtil.loadImage(new StringBuffer().append("/images/bug/cate_a").append(egg.value / 6 + 1)
                                                 .append(".png").toString());
                                         break menu;
@@ -4835,7 +4835,7 @@ public final class GameScreen {
                                 counterValue = 1;
                                 break menu;
                             }
-                            Token egg = (Token) collectUnits().elementAt(selectedIndex);
+                            Token egg = (Token) collectEggs().elementAt(selectedIndex);
                             coins += eggPrices[egg.value] * counterValue;
                             lastEarnings = eggPrices[egg.value] * counterValue;
                             eggCounts[egg.value] = eggCounts[egg.value] - counterValue;
@@ -4845,7 +4845,7 @@ public final class GameScreen {
                                 selectedIndex--;
                             }
                             loadCurrentItems();
-                            if (collectUnits().size() == 0) {
+                            if (collectEggs().size() == 0) {
                                 firstListOpen = false;
                             }
                             messageShown = true;
@@ -4860,7 +4860,7 @@ public final class GameScreen {
                 return;
             case 6:
                 if (!albumTabOpen) {
-                    sortSlots();
+                    sortBugs();
                     albumTabOpen = true;
                     wheelSlide = 1;
                     brandImage = GameUtil.loadImage("/images/brand_c1.png");
@@ -4979,20 +4979,20 @@ public final class GameScreen {
                     itemWordDetailImage = null;
                     if(selectedIndex - 1 >= 0)
                     {
-                        NumberPainter iteminfo = (NumberPainter)collectMidCards().elementAt(selectedIndex - 1);
+                        NumberPainter iteminfo = (NumberPainter)collectBooks().elementAt(selectedIndex - 1);
                         prevItemSprite = AnimSprite.load((new StringBuffer()).append("item").append(iteminfo.value + 1).toString(), "/newsprite/");
                     } else
-                    if(collectMidCards().size() > 2)
+                    if(collectBooks().size() > 2)
                     {
-                        NumberPainter iteminfo1 = (NumberPainter)collectMidCards().elementAt(collectMidCards().size() - 1);
+                        NumberPainter iteminfo1 = (NumberPainter)collectBooks().elementAt(collectBooks().size() - 1);
                         prevItemSprite = AnimSprite.load((new StringBuffer()).append("item").append(iteminfo1.value + 1).toString(), "/newsprite/");
                     } else
                     {
                         prevEmptyImage = GameUtil.loadImage("/images/empty.png");
                     }
-                    if(collectMidCards().size() > 0)
+                    if(collectBooks().size() > 0)
                     {
-                        NumberPainter iteminfo2 = (NumberPainter)collectMidCards().elementAt(selectedIndex);
+                        NumberPainter iteminfo2 = (NumberPainter)collectBooks().elementAt(selectedIndex);
                         currentItemSprite = AnimSprite.load((new StringBuffer()).append("item").append(iteminfo2.value + 1).toString(), "/newsprite/");
                         itemImage = GameUtil.loadImage((new StringBuffer()).append("/images/goods/item").append(iteminfo2.value).append(".png").toString());
                         if(iteminfo2.value < 13)
@@ -5009,14 +5009,14 @@ public final class GameScreen {
                     {
                         currentEmptyImage = GameUtil.loadImage("/images/empty.png");
                     }
-                    if(selectedIndex + 1 < collectMidCards().size())
+                    if(selectedIndex + 1 < collectBooks().size())
                     {
-                        NumberPainter iteminfo3 = (NumberPainter)collectMidCards().elementAt(selectedIndex + 1);
+                        NumberPainter iteminfo3 = (NumberPainter)collectBooks().elementAt(selectedIndex + 1);
                         nextItemSprite = AnimSprite.load((new StringBuffer()).append("item").append(iteminfo3.value + 1).toString(), "/newsprite/");
                     } else
-                    if(collectMidCards().size() > 2)
+                    if(collectBooks().size() > 2)
                     {
-                        NumberPainter iteminfo4 = (NumberPainter)collectMidCards().elementAt(0);
+                        NumberPainter iteminfo4 = (NumberPainter)collectBooks().elementAt(0);
                         nextItemSprite = AnimSprite.load((new StringBuffer()).append("item").append(iteminfo4.value + 1).toString(), "/newsprite/");
                     } else
                     {
@@ -5027,9 +5027,9 @@ public final class GameScreen {
         }
         updateMovingLayers();
         refreshUnlocks();
-        drawSlots();
+        drawTeamBugs();
         drawBubbles();
-        updateAttack();
+        updateFeeding();
         drawHud();
         // occasionally spawn one floating object and let it drift off screen
         if((GameUtil.randomInt(0, 2000) == 5) & (pending.size() <= 0))
@@ -5042,26 +5042,26 @@ public final class GameScreen {
             if(y < -floating.animation.getHeight())
                 pending.removeElementAt(pending.indexOf(floating));
         }
-        drawFullPanel();
-        drawDetailPanel();
-        drawUnitPanel();
-        drawItemPanel2();
-        drawPanel();
-        drawChoicePanel();
-        paint();
-        drawSidePanel();
-        drawBugPanel();
-        if((shopTabOpen | sellTabOpen & tab == 3 & collectUnits().size() > 0 | sellTabOpen & tab == 0 & bugEntries.size() > 0 | sellTabOpen & tab == 1 & dresses.size() > 0
-                | sellTabOpen & tab == 2 & collectCards().size() > 0 | albumTabOpen) & !firstListOpen && frameCounter % 30 > 5)
+        drawFusionPanel();
+        drawDressPanel();
+        drawInfoPanel();
+        drawAlbumPanel();
+        drawShopPanel();
+        drawFeedPanel();
+        drawSellPanel();
+        drawDressBugList();
+        drawDressList();
+        if((shopTabOpen | sellTabOpen & tab == 3 & collectEggs().size() > 0 | sellTabOpen & tab == 0 & bugEntries.size() > 0 | sellTabOpen & tab == 1 & dresses.size() > 0
+                | sellTabOpen & tab == 2 & collectItems().size() > 0 | albumTabOpen) & !firstListOpen && frameCounter % 30 > 5)
             graphics.drawImage(confirmImage, (screenWidth - confirmImage.getWidth()) / 2, originY + 136, 0);
         drawCharacter();
         drawMessage();
         drawInfo();
-        drawProgressBar();
-        updateEffects();
+        drawVolumeWindow();
+        updateFieldEggs();
         drawTeacher();
-        drawLeftPanel();
-        drawItemPanel();
+        drawFusionEggList();
+        drawMaterialList();
         drawGridPanel();
         graphics.setClip((screenWidth - wheelMenu.getWidth()) / 2, baseY + screenHeight - wheelMenu.getHeight() - 10, wheelMenu.getWidth(), wheelMenu.getHeight() + 10);
         wheelMenu.setPosition((screenWidth - wheelMenu.getWidth()) / 2, baseY + screenHeight - wheelMenu.getHeight() + frameTime);
@@ -5822,7 +5822,7 @@ public final class GameScreen {
 									}
 									break;
 								} else if (tab == 3) {
-									Token token = (Token) collectUnits()
+									Token token = (Token) collectEggs()
 											.elementAt(selectedIndex);
 
 									if (eggCounts[token.value] > 1) {
@@ -5859,25 +5859,25 @@ public final class GameScreen {
 											slideDirection = 1;
 										}
 									} else if (tab == 2) {
-										if (selectedIndex < collectCards()
+										if (selectedIndex < collectItems()
 												.size() - 1
 												& !buttonPressed) {
 											selectedIndex++;
 											slideDirection = 1;
 											break;
 										}
-										if (collectCards().size() > 2) {
+										if (collectItems().size() > 2) {
 											selectedIndex = 0;
 											slideDirection = 1;
 										}
 									} else if (tab == 3) {
-										if (selectedIndex < collectUnits()
+										if (selectedIndex < collectEggs()
 												.size() - 1) {
 											selectedIndex++;
 											slideDirection = 1;
 											break;
 										}
-										if (collectUnits().size() > 2) {
+										if (collectEggs().size() > 2) {
 											selectedIndex = 0;
 											slideDirection = 1;
 										}
@@ -5900,14 +5900,14 @@ public final class GameScreen {
 									bugIndex = 0;
 								}
 							} else if (scrollOffset == 0) {
-								if (collectFirstCards().size() > 2) {
+								if (collectFeedItems().size() > 2) {
 									selectedIndex++;
-									if (selectedIndex > collectFirstCards()
+									if (selectedIndex > collectFeedItems()
 											.size() - 1) {
 										selectedIndex = 0;
 									}
 									slideDirection = 1;
-								} else if ((collectFirstCards().size() == 2)
+								} else if ((collectFeedItems().size() == 2)
 										& (selectedIndex == 0)) {
 									selectedIndex++;
 									slideDirection = 1;
@@ -5924,11 +5924,11 @@ public final class GameScreen {
 							} else if (ready & (tab == 0)) {
 								if (firstListOpen) {
 									if (scrollOffset == 0) {
-										if (bugIndex2 < collectUnits()
+										if (bugIndex2 < collectEggs()
 												.size() - 1) {
 											bugIndex2++;
 											slideDirection = 1;
-										} else if (collectUnits()
+										} else if (collectEggs()
 												.size() > 2) {
 											bugIndex2 = 0;
 											slideDirection = 1;
@@ -5936,11 +5936,11 @@ public final class GameScreen {
 									}
 								} else if (secondListOpen) {
 									if (scrollOffset == 0) {
-										if (dressIndex < collectUnits()
+										if (dressIndex < collectEggs()
 												.size() - 1) {
 											dressIndex++;
 											slideDirection = 1;
-										} else if (collectUnits()
+										} else if (collectEggs()
 												.size() > 2) {
 											dressIndex = 0;
 											slideDirection = 1;
@@ -5948,11 +5948,11 @@ public final class GameScreen {
 									}
 								} else if (thirdListOpen) {
 									if (scrollOffset == 0) {
-										if (itemIndex < collectLastCards()
+										if (itemIndex < collectMaterials()
 												.size() - 1) {
 											itemIndex++;
 											slideDirection = 1;
-										} else if (collectLastCards()
+										} else if (collectMaterials()
 												.size() > 2) {
 											itemIndex = 0;
 											slideDirection = 1;
@@ -5965,8 +5965,8 @@ public final class GameScreen {
 								}
 								updateInfoImage();
 							} else if (ready & (tab == 1) && scrollOffset == 0) {
-								if (collectMidCards().size() > 2) {
-									if (selectedIndex < collectMidCards()
+								if (collectBooks().size() > 2) {
+									if (selectedIndex < collectBooks()
 											.size() - 1) {
 										selectedIndex++;
 										slideDirection = 1;
@@ -5974,7 +5974,7 @@ public final class GameScreen {
 										selectedIndex = 0;
 										slideDirection = 1;
 									}
-								} else if ((collectMidCards().size() == 2)
+								} else if ((collectBooks().size() == 2)
 										& (selectedIndex == 0)) {
 									selectedIndex++;
 									slideDirection = 1;
@@ -6110,7 +6110,7 @@ public final class GameScreen {
 									}
 									break;
 								} else if (tab == 3) {
-									Token token = (Token) collectUnits()
+									Token token = (Token) collectEggs()
 											.elementAt(selectedIndex);
 
 									if (eggCounts[token.value] > 1) {
@@ -6136,12 +6136,12 @@ public final class GameScreen {
 									selectedIndex = dresses.size() - 1;
 									slideDirection = 2;
 								} else if (tab == 2
-										& collectCards().size() > 2) {
-									selectedIndex = collectCards().size() - 1;
+										& collectItems().size() > 2) {
+									selectedIndex = collectItems().size() - 1;
 									slideDirection = 2;
 								} else if (tab == 3
-										& collectUnits().size() > 2) {
-									selectedIndex = collectUnits().size() - 1;
+										& collectEggs().size() > 2) {
+									selectedIndex = collectEggs().size() - 1;
 									slideDirection = 2;
 								}
 								break;
@@ -6162,14 +6162,14 @@ public final class GameScreen {
 									bugIndex = teamBugs.size() - 1;
 								}
 							} else if (scrollOffset == 0) {
-								if (collectFirstCards().size() > 2) {
+								if (collectFeedItems().size() > 2) {
 									selectedIndex--;
 									if (selectedIndex < 0) {
-										selectedIndex = collectFirstCards()
+										selectedIndex = collectFeedItems()
 												.size() - 1;
 									}
 									slideDirection = 2;
-								} else if ((collectFirstCards().size() == 2)
+								} else if ((collectFeedItems().size() == 2)
 										& (selectedIndex == 1)) {
 									selectedIndex--;
 									slideDirection = 2;
@@ -6189,9 +6189,9 @@ public final class GameScreen {
 										if (bugIndex2 > 0) {
 											bugIndex2--;
 											slideDirection = 2;
-										} else if (collectUnits()
+										} else if (collectEggs()
 												.size() > 2) {
-											bugIndex2 = collectUnits()
+											bugIndex2 = collectEggs()
 													.size() - 1;
 											slideDirection = 2;
 										}
@@ -6201,9 +6201,9 @@ public final class GameScreen {
 										if (dressIndex > 0) {
 											dressIndex--;
 											slideDirection = 2;
-										} else if (collectUnits()
+										} else if (collectEggs()
 												.size() > 2) {
-											dressIndex = collectUnits()
+											dressIndex = collectEggs()
 													.size() - 1;
 											slideDirection = 2;
 										}
@@ -6213,8 +6213,8 @@ public final class GameScreen {
 										if (itemIndex > 0) {
 											itemIndex--;
 											slideDirection = 2;
-										} else if (collectLastCards().size() > 2) {
-											itemIndex = collectLastCards()
+										} else if (collectMaterials().size() > 2) {
+											itemIndex = collectMaterials()
 													.size() - 1;
 											slideDirection = 2;
 										}
@@ -6226,16 +6226,16 @@ public final class GameScreen {
 								}
 								updateInfoImage();
 							} else if (ready & (tab == 1) && scrollOffset == 0) {
-								if (collectMidCards().size() > 2) {
+								if (collectBooks().size() > 2) {
 									if (selectedIndex > 0) {
 										selectedIndex--;
 										slideDirection = 2;
 									} else {
-										selectedIndex = collectMidCards()
+										selectedIndex = collectBooks()
 												.size() - 1;
 										slideDirection = 2;
 									}
-								} else if ((collectMidCards().size() == 2)
+								} else if ((collectBooks().size() == 2)
 										& (selectedIndex == 1)) {
 									selectedIndex--;
 									slideDirection = 2;
@@ -6432,33 +6432,33 @@ public final class GameScreen {
 
                 if (bugIndex2 - 1 >= 0) {
 
-                    Token token1 = (Token) collectUnits().elementAt(bugIndex2 - 1);
+                    Token token1 = (Token) collectEggs().elementAt(bugIndex2 - 1);
                     momoImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
-                } else if (collectUnits().size() > 2) {
+                } else if (collectEggs().size() > 2) {
 
-                    Token token1 = (Token) collectUnits().elementAt(collectUnits().size() - 1);
+                    Token token1 = (Token) collectEggs().elementAt(collectEggs().size() - 1);
                     momoImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
                 } else {
                     momoImage = GameUtil.loadImage("/images/empty.png");
                 }
 
-                if (collectUnits().size() > 0) {
+                if (collectEggs().size() > 0) {
 
-                    Token token1 = (Token) collectUnits().elementAt(bugIndex2);
+                    Token token1 = (Token) collectEggs().elementAt(bugIndex2);
                     centerPlaceholderImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
 
                 } else {
                     centerPlaceholderImage = GameUtil.loadImage("/images/empty.png");
                 }
 
-                if (bugIndex2 + 1 < collectUnits().size()) {
+                if (bugIndex2 + 1 < collectEggs().size()) {
 
-                    Token token1 = (Token) collectUnits().elementAt(bugIndex2 + 1);
+                    Token token1 = (Token) collectEggs().elementAt(bugIndex2 + 1);
                     dressPic4 = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
 
-                } else if (collectUnits().size() > 2) {
+                } else if (collectEggs().size() > 2) {
 
-                    Token token1 = (Token) collectUnits().elementAt(0);
+                    Token token1 = (Token) collectEggs().elementAt(0);
                     dressPic4 = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
 
                 } else {
@@ -6468,33 +6468,33 @@ public final class GameScreen {
             } else if (secondListOpen) {
  
                 if (dressIndex - 1 >= 0) {
-                    Token token2 = (Token) collectUnits().elementAt(dressIndex - 1);
+                    Token token2 = (Token) collectEggs().elementAt(dressIndex - 1);
                     momoImage = GameUtil.loadImage("/images/egg/egg" + token2.value + ".png");
-                } else if (collectUnits().size() > 2) {
+                } else if (collectEggs().size() > 2) {
 
-                    Token token2 = (Token) collectUnits().elementAt(collectUnits().size() - 1);
+                    Token token2 = (Token) collectEggs().elementAt(collectEggs().size() - 1);
                     momoImage = GameUtil.loadImage("/images/egg/egg" + token2.value + ".png");
 
                 } else {
                     momoImage = GameUtil.loadImage("/images/empty.png");
                 }
 
-                if (collectUnits().size() > 0) {
-                    Token token2 = (Token) collectUnits().elementAt(dressIndex);
+                if (collectEggs().size() > 0) {
+                    Token token2 = (Token) collectEggs().elementAt(dressIndex);
                     centerPlaceholderImage = GameUtil.loadImage("/images/egg/egg" + token2.value + ".png");
 
                 } else {
                     centerPlaceholderImage = GameUtil.loadImage("/images/empty.png");
                 }
 
-                if (dressIndex + 1 < collectUnits().size()) {
+                if (dressIndex + 1 < collectEggs().size()) {
 
-                    Token token2 = (Token) collectUnits().elementAt(dressIndex + 1);
+                    Token token2 = (Token) collectEggs().elementAt(dressIndex + 1);
                     dressPic4 = GameUtil.loadImage("/images/egg/egg" + token2.value + ".png");
 
 
-                } else if (collectUnits().size() > 2) {
-                    Token token2 = (Token) collectUnits().elementAt(0);
+                } else if (collectEggs().size() > 2) {
+                    Token token2 = (Token) collectEggs().elementAt(0);
                     dressPic4 = GameUtil.loadImage("/images/egg/egg" + token2.value + ".png");
 
                 } else {
@@ -6511,33 +6511,33 @@ public final class GameScreen {
 
             if (itemIndex - 1 >= 0) {
 
-                ValueHolder holder1 = (ValueHolder) collectLastCards().elementAt(itemIndex - 1);
+                ValueHolder holder1 = (ValueHolder) collectMaterials().elementAt(itemIndex - 1);
                 avatarLeft = AnimSprite.create("item" + (holder1.value + 1), "/newsprite/");
   
-            } else if (collectLastCards().size() > 2) {
-                ValueHolder holder1 = (ValueHolder) collectLastCards().elementAt(collectLastCards().size() - 1);
+            } else if (collectMaterials().size() > 2) {
+                ValueHolder holder1 = (ValueHolder) collectMaterials().elementAt(collectMaterials().size() - 1);
                 avatarLeft = AnimSprite.create("item" + (holder1.value + 1), "/newsprite/");
                    
             } else {
                 momoImage = GameUtil.loadImage("/images/empty.png");
             }
 
-            if (collectLastCards().size() > 0) {
+            if (collectMaterials().size() > 0) {
 
-                ValueHolder holder1 = (ValueHolder) collectLastCards().elementAt(itemIndex);
+                ValueHolder holder1 = (ValueHolder) collectMaterials().elementAt(itemIndex);
                 armorSlot = AnimSprite.create("item" + (holder1.value + 1), "/newsprite/");
 
             } else {
                 centerPlaceholderImage = GameUtil.loadImage("/images/empty.png");
             }
 
-            if (itemIndex + 1 < collectLastCards().size()) {
+            if (itemIndex + 1 < collectMaterials().size()) {
 
-                ValueHolder holder1 = (ValueHolder) collectLastCards().elementAt(itemIndex + 1);
+                ValueHolder holder1 = (ValueHolder) collectMaterials().elementAt(itemIndex + 1);
                 avatarRight = AnimSprite.create("item" + (holder1.value + 1), "/newsprite/");   
-            } else if (collectLastCards().size() > 2) {
+            } else if (collectMaterials().size() > 2) {
 
-                ValueHolder holder1 = (ValueHolder) collectLastCards().elementAt(0);
+                ValueHolder holder1 = (ValueHolder) collectMaterials().elementAt(0);
                 avatarRight = AnimSprite.create("item" + (holder1.value + 1), "/newsprite/");
   
             } else {
@@ -6951,13 +6951,13 @@ public final class GameScreen {
             case 2: // 道具
 
                 if (selectedIndex - 1 >= 0) {
-                    NumberPainter itemInfo1 = (NumberPainter) collectCards().elementAt(selectedIndex - 1);
+                    NumberPainter itemInfo1 = (NumberPainter) collectItems().elementAt(selectedIndex - 1);
 
                     spriteName2 = "item" + (itemInfo1.value + 1);
                     avatarLeft = AnimSprite.create(spriteName2, "/newsprite/");
     
-                } else if (collectCards().size() > 2) {
-                    NumberPainter itemInfo1 = (NumberPainter) collectCards().elementAt(collectCards().size() - 1);
+                } else if (collectItems().size() > 2) {
+                    NumberPainter itemInfo1 = (NumberPainter) collectItems().elementAt(collectItems().size() - 1);
        
                     spriteName2 = "item" + (itemInfo1.value + 1);
                     avatarLeft = AnimSprite.create(spriteName2, "/newsprite/");
@@ -6966,9 +6966,9 @@ public final class GameScreen {
                     accessoryImage = GameUtil.loadImage("/images/empty.png");
                 }
 
-                if (collectCards().size() > 0) {
+                if (collectItems().size() > 0) {
 
-                    NumberPainter itemInfo1 = (NumberPainter) collectCards().elementAt(selectedIndex);
+                    NumberPainter itemInfo1 = (NumberPainter) collectItems().elementAt(selectedIndex);
                     spriteName2 = "item" + (itemInfo1.value + 1);
                     armorSlot = AnimSprite.create(spriteName2, "/newsprite/");
               
@@ -7005,16 +7005,16 @@ public final class GameScreen {
                     altAvatar = GameUtil.loadImage("/images/empty.png");
                 }
 
-                if (selectedIndex + 1 < collectCards().size()) {
+                if (selectedIndex + 1 < collectItems().size()) {
 
-                    NumberPainter itemInfo1 = (NumberPainter) collectCards().elementAt(selectedIndex + 1);
+                    NumberPainter itemInfo1 = (NumberPainter) collectItems().elementAt(selectedIndex + 1);
                   
                     spriteName2 = "item" + (itemInfo1.value + 1);
                     avatarRight = AnimSprite.create(spriteName2, "/newsprite/");
 
-                } else if (collectCards().size() > 2) {
+                } else if (collectItems().size() > 2) {
 
-                    NumberPainter itemInfo1 = (NumberPainter) collectCards().elementAt(0);               
+                    NumberPainter itemInfo1 = (NumberPainter) collectItems().elementAt(0);               
                     spriteName2 = "item" + (itemInfo1.value + 1);
                     avatarRight = AnimSprite.create(spriteName2, "/newsprite/");
 
@@ -7028,21 +7028,21 @@ public final class GameScreen {
 
                 if (selectedIndex - 1 >= 0) {
                    
-                    Token token1 = (Token) collectUnits().elementAt(selectedIndex - 1);        
+                    Token token1 = (Token) collectEggs().elementAt(selectedIndex - 1);        
                     accessoryImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
  
-                } else if (collectUnits().size() > 2) {
+                } else if (collectEggs().size() > 2) {
  
-                    Token token1 = (Token) collectUnits().elementAt(collectUnits().size() - 1);
+                    Token token1 = (Token) collectEggs().elementAt(collectEggs().size() - 1);
                     accessoryImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
 
                 } else {
                     accessoryImage = GameUtil.loadImage("/images/empty.png");
                 }
 
-                if (collectUnits().size() > 0) {
+                if (collectEggs().size() > 0) {
 
-                    Token token1 = (Token) collectUnits().elementAt(selectedIndex);
+                    Token token1 = (Token) collectEggs().elementAt(selectedIndex);
                     altAvatar = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");   
                     wordImage = GameUtil.loadImage("/images/bug/cate_a" + (token1.value / 6 + 1) + ".png");
 
@@ -7050,12 +7050,12 @@ public final class GameScreen {
                     altAvatar = GameUtil.loadImage("/images/empty.png");
                 }
 
-                if (selectedIndex + 1 < collectUnits().size()) {
-                    Token token1 = (Token) collectUnits().elementAt(selectedIndex + 1);
+                if (selectedIndex + 1 < collectEggs().size()) {
+                    Token token1 = (Token) collectEggs().elementAt(selectedIndex + 1);
                     rightImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
   
-                } else if (collectUnits().size() > 2) {
-                    Token token1 = (Token) collectUnits().elementAt(0);
+                } else if (collectEggs().size() > 2) {
+                    Token token1 = (Token) collectEggs().elementAt(0);
                     rightImage = GameUtil.loadImage("/images/egg/egg" + token1.value + ".png");
 
                 } else {
