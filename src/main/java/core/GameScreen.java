@@ -65,7 +65,7 @@ public final class GameScreen {
     private Sprite glassIcon;
     private Sprite buttonBg1;
     private Sprite buttonBg2;
-    private Sprite starSprite2;
+    private Sprite volumeBar;
     private Sprite selectSprite;
     private Image faceImage;
     private Image confirmImage;
@@ -90,7 +90,7 @@ public final class GameScreen {
     private int panelLeft;
     private int panelTop;
     private int scrollOffset;
-    private short counterValue = 0;
+    private short buyCount = 0;
     private int frameCounter;
     private int arrowOffset;
     private int pendingEvent;
@@ -107,7 +107,7 @@ public final class GameScreen {
     private int holdTime;
     private int blinkTimer;
     private int messageType;
-    static boolean hasPendingChange;
+    static boolean feeding;
     static boolean musicLoaded;
     private int menuState;
     private int musicVolume;
@@ -121,7 +121,7 @@ public final class GameScreen {
     private AnimSprite sceneAnim;
     private Sprite pointerSprite;
     private Sprite tabSprite;
-    private Sprite frameSprite;
+    private Sprite volumeIcon;
     private Image panelImage1;
     private Image panelImage2;
     private Image panelImage3;
@@ -232,7 +232,7 @@ public final class GameScreen {
     private Sprite frameSprite2;
     private Image accessoryImage, bottomIcon, categoryImage, bannerRight;
     private Image badgeDim;
-    private int frameTime;
+    private int wheelOffset;
     private int lastEarnings;
     private AnimSprite avatarLeft;
     private AnimSprite armorSlot;
@@ -277,7 +277,7 @@ public final class GameScreen {
     private int thirdId;
     private int dressSlot;
     private int layoutMode;
-  private int animMode;
+  private int wheelTurn;
   private Image eggSlot0Image;
   private Image eggSlot1Image;
   private Image bugSlot2Image;
@@ -311,7 +311,7 @@ public final class GameScreen {
     private boolean idle;
     private boolean blocked;
     private boolean closing;
-    private int choiceResult;
+    private int currentTab;
     private int scrollX;
     private int scrollY;
     private Image backgroundImage;
@@ -423,8 +423,8 @@ public final class GameScreen {
             this.faceImage = GameUtil.loadImage("/images/face.png");
             this.buttonBg2 = new Sprite(Image.createImage("/images/botton_bg2.png"));
             this.closeIcon = new Sprite(Image.createImage("/images/x.png"));
-            this.frameSprite = new Sprite(Image.createImage("/images/volume.png"));
-            this.starSprite2 = GameUtil.loadSprite("/images/volume_bar.png", 5, 1);
+            this.volumeIcon = new Sprite(Image.createImage("/images/volume.png"));
+            this.volumeBar = GameUtil.loadSprite("/images/volume_bar.png", 5, 1);
             return;
         } catch (Exception e) {
             e.printStackTrace();
@@ -936,10 +936,10 @@ public final class GameScreen {
                         NumberPainter.drawNumber(this.graphics, goldFont, enemy.fullness, enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 26, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, 24, true);
                     }
 
-                    if(hasPendingChange && ++enemy.reserved > 3) {
+                    if(feeding && ++enemy.reserved > 3) {
                         effect.nextFrame();
                         if(effect.frame == 0) {
-                            hasPendingChange = false;
+                            feeding = false;
                             switch(cardIndex) {
                                 case 0:
                                     enemy.fullness += 250;
@@ -1025,7 +1025,7 @@ public final class GameScreen {
                     }
                 }
 
-                if(!hasPendingChange & this.secondListOpen && this.collectFeedItems().size() > 0) {
+                if(!feeding & this.secondListOpen && this.collectFeedItems().size() > 0) {
                     NumberPainter card = (NumberPainter)this.collectFeedItems().elementAt(this.selectedIndex);
                     if(card.value > 2 & card.value < 8) {
                         ++this.bugIndex;
@@ -1035,7 +1035,7 @@ public final class GameScreen {
                     }
                 }
 
-                if(!hasPendingChange) {
+                if(!feeding) {
                     this.secondListOpen = false;
                 }
             }
@@ -1466,7 +1466,7 @@ public final class GameScreen {
         this.itemIndex = 0;
         this.bugIndex2 = 0;
         this.dressIndex = 0;
-        this.counterValue = 0;
+        this.buyCount = 0;
         this.animFrame = 0;
         this.layoutMode = 0;
         this.firstId = 0;
@@ -1523,7 +1523,7 @@ public final class GameScreen {
         this.itemIndex = 0;
         this.bugIndex2 = 0;
         this.dressIndex = 0;
-        this.counterValue = 0;
+        this.buyCount = 0;
         this.animFrame = 0;
         this.layoutMode = 0;
         this.firstId = 0;
@@ -1544,14 +1544,14 @@ public final class GameScreen {
 
     private void drawVolumeWindow() {
        if(volumeWindowOpen){
-        frameSprite.setPosition((screenWidth - frameSprite.getWidth()) / 2, baseY + (screenHeight - frameSprite.getHeight()) / 2);
-        frameSprite.paint(graphics);
+        volumeIcon.setPosition((screenWidth - volumeIcon.getWidth()) / 2, baseY + (screenHeight - volumeIcon.getHeight()) / 2);
+        volumeIcon.paint(graphics);
         // One segment for every 20 points, up to five
         for (int i = 1; i < 6; i++) {
             if (i * 20 <= musicVolume) {
-                starSprite2.setFrame(i - 1);
-                starSprite2.setPosition(frameSprite.getX() + 14 + i * 6, frameSprite.getY() + 6);
-                starSprite2.paint(graphics);
+                volumeBar.setFrame(i - 1);
+                volumeBar.setPosition(volumeIcon.getX() + 14 + i * 6, volumeIcon.getY() + 6);
+                volumeBar.paint(graphics);
             }
         }
         }
@@ -1663,7 +1663,7 @@ public final class GameScreen {
                         this.graphics.drawImage(this.momoImage, this.originX + 90, this.originY + 131, 0);
                         this.graphics.drawImage(this.cornerImageRight, this.originX + 12, this.originY + 157, 0);
                         GameUtil.drawRoundedRect(this.graphics, this.originX + 62, this.originY + 155, 38, 16, 122, 155, 173, 1, 3);
-                        NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.counterValue, this.originX + 83, this.originY + 157, 1, 17, true);
+                        NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.buyCount, this.originX + 83, this.originY + 157, 1, 17, true);
                         this.graphics.drawImage(this.categoryImage, (this.screenWidth - this.categoryImage.getWidth()) / 2, this.originY + 99, 0);
                         if (this.scrollOffset == 0) {
                             if (this.selectedIndex < 3) {
@@ -1990,7 +1990,7 @@ public final class GameScreen {
 					graphics.drawImage(bottomIcon, originX + 11, originY + 113, 0);
 					graphics.drawImage(momoImage, originX + 12, originY + 157, 0);
 					GameUtil.drawRoundedRect(graphics, originX + 62, originY + 155, 38, 16, 122, 155, 173, 1, 3);
-					NumberPainter.drawNumber(graphics, cursorSprite, counterValue, originX + 82, originY + 158, 1, 17, true);
+					NumberPainter.drawNumber(graphics, cursorSprite, buyCount, originX + 82, originY + 158, 1, 17, true);
 					if (collectEggs().size() > 0) {
 						graphics.drawImage(centerPlaceholderImage, originX + 70, originY + 113, 0);
 						graphics.drawImage(wordImage, originX + 43, originY + 112, 0);
@@ -3768,8 +3768,8 @@ public final class GameScreen {
 
     // Handles the confirm action for the tab currently chosen in the menu
     private void handleConfirm() {
-        choiceResult = wheelMenu.animation;
-        menu: switch (choiceResult) {
+        currentTab = wheelMenu.animation;
+        menu: switch (currentTab) {
             case 0:
                 if (!infoTabOpen) {
                     if (teamBugs.size() > 0) {
@@ -3858,7 +3858,7 @@ public final class GameScreen {
                 }
                 if (!secondListOpen) {
                     secondListOpen = true;
-                    hasPendingChange = true;
+                    feeding = true;
                     return;
                 }
                 break;
@@ -4435,21 +4435,21 @@ public final class GameScreen {
                                     || selectedIndex == 16 && itemCounts[16] > 0
                                     || selectedIndex == 17 && itemCounts[17] > 0)) {
                                 secondListOpen = true;
-                                counterValue = 1;
+                                buyCount = 1;
                                 break menu;
                             }
                             break;
                         }
                         if (selectedIndex == 2 || selectedIndex == 6 || selectedIndex == 7 || selectedIndex == 11
                                 || selectedIndex == 12 || selectedIndex == 16 || selectedIndex == 17 || selectedIndex == 20) {
-                            if (gems >= itemPrices[selectedIndex] * counterValue) {
-                                gems -= itemPrices[selectedIndex] * counterValue;
+                            if (gems >= itemPrices[selectedIndex] * buyCount) {
+                                gems -= itemPrices[selectedIndex] * buyCount;
                                 if (selectedIndex < 8) {
-                                    itemCounts[selectedIndex] = itemCounts[selectedIndex] + counterValue * 10;
+                                    itemCounts[selectedIndex] = itemCounts[selectedIndex] + buyCount * 10;
                                 } else {
-                                    itemCounts[selectedIndex] = itemCounts[selectedIndex] + counterValue;
+                                    itemCounts[selectedIndex] = itemCounts[selectedIndex] + buyCount;
                                 }
-                                counterValue = 0;
+                                buyCount = 0;
                                 secondListOpen = false;
                                 messageShown = true;
                                 messageImage = null;
@@ -4463,14 +4463,14 @@ public final class GameScreen {
                             messageType = 1;
                             break menu;
                         }
-                        if (coins >= itemPrices[selectedIndex] * counterValue) {
-                            coins -= itemPrices[selectedIndex] * counterValue;
+                        if (coins >= itemPrices[selectedIndex] * buyCount) {
+                            coins -= itemPrices[selectedIndex] * buyCount;
                             if (selectedIndex < 8) {
-                                itemCounts[selectedIndex] = itemCounts[selectedIndex] + counterValue * 10;
+                                itemCounts[selectedIndex] = itemCounts[selectedIndex] + buyCount * 10;
                             } else {
-                                itemCounts[selectedIndex] = itemCounts[selectedIndex] + counterValue;
+                                itemCounts[selectedIndex] = itemCounts[selectedIndex] + buyCount;
                             }
-                            counterValue = 0;
+                            buyCount = 0;
                             secondListOpen = false;
                             messageShown = true;
                             messageImage = null;
@@ -4832,15 +4832,15 @@ public final class GameScreen {
                             }
                             if (!secondListOpen) {
                                 secondListOpen = true;
-                                counterValue = 1;
+                                buyCount = 1;
                                 break menu;
                             }
                             Token egg = (Token) collectEggs().elementAt(selectedIndex);
-                            coins += eggPrices[egg.value] * counterValue;
-                            lastEarnings = eggPrices[egg.value] * counterValue;
-                            eggCounts[egg.value] = eggCounts[egg.value] - counterValue;
+                            coins += eggPrices[egg.value] * buyCount;
+                            lastEarnings = eggPrices[egg.value] * buyCount;
+                            eggCounts[egg.value] = eggCounts[egg.value] - buyCount;
                             secondListOpen = false;
-                            counterValue = 0;
+                            buyCount = 0;
                             if (selectedIndex > 0 && eggCounts[egg.value] <= 0) {
                                 selectedIndex--;
                             }
@@ -5064,24 +5064,24 @@ public final class GameScreen {
         drawMaterialList();
         drawGridPanel();
         graphics.setClip((screenWidth - wheelMenu.getWidth()) / 2, baseY + screenHeight - wheelMenu.getHeight() - 10, wheelMenu.getWidth(), wheelMenu.getHeight() + 10);
-        wheelMenu.setPosition((screenWidth - wheelMenu.getWidth()) / 2, baseY + screenHeight - wheelMenu.getHeight() + frameTime);
+        wheelMenu.setPosition((screenWidth - wheelMenu.getWidth()) / 2, baseY + screenHeight - wheelMenu.getHeight() + wheelOffset);
         wheelMenu.paint(graphics);
         // the side sprite is drawn mirrored on the right and plain on the left
         arrowSprite.setTransform(2);
         if(Math.abs(scrollOffset2 % 3) == 0)
-            arrowSprite.setPosition(screenWidth / 2 + 19, baseY + screenHeight - 35 + frameTime);
+            arrowSprite.setPosition(screenWidth / 2 + 19, baseY + screenHeight - 35 + wheelOffset);
         else
-            arrowSprite.setPosition(screenWidth / 2 + 18, baseY + screenHeight - 35 + frameTime);
+            arrowSprite.setPosition(screenWidth / 2 + 18, baseY + screenHeight - 35 + wheelOffset);
         arrowSprite.paint(graphics);
         arrowSprite.setTransform(0);
         if(Math.abs(scrollOffset2 % 3) == 0)
-            arrowSprite.setPosition(screenWidth / 2 - 31, baseY + screenHeight - 35 + frameTime);
+            arrowSprite.setPosition(screenWidth / 2 - 31, baseY + screenHeight - 35 + wheelOffset);
         else
-            arrowSprite.setPosition(screenWidth / 2 - 30, baseY + screenHeight - 35 + frameTime);
+            arrowSprite.setPosition(screenWidth / 2 - 30, baseY + screenHeight - 35 + wheelOffset);
         arrowSprite.paint(graphics);
         if(++animTimer > 0)
         {
-            if(animMode == 1)
+            if(wheelTurn == 1)
             {
                 wheelMenu.nextFrame();
                 if(wheelMenu.frame == 0)
@@ -5090,10 +5090,10 @@ public final class GameScreen {
                         wheelMenu.setAnimation(0);
                     else
                         wheelMenu.setAnimation(wheelMenu.animation - 6);
-                    animMode = 0;
+                    wheelTurn = 0;
                 }
             } else
-            if(animMode == 2)
+            if(wheelTurn == 2)
             {
                 // step the hero animation backwards
                 wheelMenu.frame = (wheelMenu.frame - 1 + wheelMenu.frameData.length / 4) % (wheelMenu.frameData.length / 4);
@@ -5103,7 +5103,7 @@ public final class GameScreen {
                         wheelMenu.setAnimation(6);
                     else
                         wheelMenu.setAnimation(wheelMenu.animation - 8);
-                    animMode = 0;
+                    wheelTurn = 0;
                 }
             }
             animTimer = 0;
@@ -5111,20 +5111,20 @@ public final class GameScreen {
         graphics.setClip(0, 0, screenWidth, baseY + screenHeight);
         if(wheelSlide == 1)
         {
-            frameTime += 10;
+            wheelOffset += 10;
             if(wheelMenu.y > baseY + screenHeight + 10)
             {
                 wheelSlide = 0;
-                frameTime = wheelMenu.getHeight() + 10;
+                wheelOffset = wheelMenu.getHeight() + 10;
             }
         } else
         if(wheelSlide == 2)
         {
-            frameTime -= 5;
+            wheelOffset -= 5;
             if(wheelMenu.y <= baseY + screenHeight - wheelMenu.getHeight())
             {
                 wheelSlide = 0;
-                frameTime = 0;
+                wheelOffset = 0;
             }
         }
         int elapsed = 0;
@@ -5381,7 +5381,7 @@ public final class GameScreen {
 						} else if (shopTabOpen) {
 							if (secondListOpen) {
 								secondListOpen = false;
-								counterValue = 0;
+								buyCount = 0;
 								break;
 							} else if (firstListOpen) {
 								selectedIndex = 0;
@@ -5406,7 +5406,7 @@ public final class GameScreen {
 								break;
 							} else if (secondListOpen) {
 								if (tab == 3) {
-									counterValue = 0;
+									buyCount = 0;
 								}
 								secondListOpen = false;
 								break;
@@ -5443,7 +5443,7 @@ public final class GameScreen {
 					case -5:
 					case Canvas.KEY_NUM5:
 						if (!pauseMenuOpen) {
-							choiceResult = wheelMenu.animation;
+							currentTab = wheelMenu.animation;
 							if (!pauseMenuOpen & tutorialOpen) {
 								animFrame++;
 
@@ -5492,7 +5492,7 @@ public final class GameScreen {
 									flagStates[9] = 1;
 									teachPopupOpen = true;
 									teachImage = GameUtil.loadImage("/images/teacher/teach1.png");
-									animMode = 1;
+									wheelTurn = 1;
 									wheelMenu.setAnimation(wheelMenu
 											.animation + 7);
 									break;
@@ -5636,25 +5636,25 @@ public final class GameScreen {
 									teachImage = GameUtil.loadImage("/images/information/sys29.png");
 								}
 								break;
-							} else if (choiceResult == 2
+							} else if (currentTab == 2
 									& flagStates[2] == 0) {
 								flagStates[2] = 1;
 								teachImage = GameUtil.loadImage("/images/teacher/teach8.png");
 								teachPopupOpen = true;
 								pendingEvent = 1;
-							} else if (choiceResult == 3
+							} else if (currentTab == 3
 									& flagStates[3] == 0) {
 								flagStates[3] = 1;
 								teachImage = GameUtil.loadImage("/images/teacher/teach9.png");
 								teachPopupOpen = true;
 								pendingEvent = 2;
-							} else if (choiceResult == 4
+							} else if (currentTab == 4
 									& flagStates[4] == 0) {
 								flagStates[4] = 1;
 								teachImage = GameUtil.loadImage("/images/teacher/teach10.png");
 								teachPopupOpen = true;
 								pendingEvent = 3;
-							} else if (choiceResult == 5
+							} else if (currentTab == 5
 									& flagStates[5] == 0) {
 								flagStates[5] = 1;
 								teachImage = GameUtil.loadImage("/images/teacher/teach11.png");
@@ -5769,15 +5769,15 @@ public final class GameScreen {
 							if (secondListOpen) {
 								if (tab == 2
 										&& ((selectedIndex < 8) | (selectedIndex > 17))) {
-									if (counterValue < 99) {
-										counterValue += 10;
+									if (buyCount < 99) {
+										buyCount += 10;
 
-										if (counterValue > 99) {
-											counterValue = 99;
+										if (buyCount > 99) {
+											buyCount = 99;
 										}
 										break;
 									}
-									counterValue = 1;
+									buyCount = 1;
 								}
 								break;
 							} else if (firstListOpen) {
@@ -5826,10 +5826,10 @@ public final class GameScreen {
 											.elementAt(selectedIndex);
 
 									if (eggCounts[token.value] > 1) {
-										if (counterValue < eggCounts[token.value]) {
-											counterValue++;
+										if (buyCount < eggCounts[token.value]) {
+											buyCount++;
 										} else {
-											counterValue = 1;
+											buyCount = 1;
 										}
 									}
 								}
@@ -6034,10 +6034,10 @@ public final class GameScreen {
 								loadBugImages();
 							}
 						} else {
-							if ((animMode == 0)
+							if ((wheelTurn == 0)
 									& (!pauseMenuOpen) & (!teachPopupOpen)) {
 								wheelMenu.setAnimation(wheelMenu.animation + 7);
-								animMode = 2;
+								wheelTurn = 2;
 							}
 						}
 						break;
@@ -6068,11 +6068,11 @@ public final class GameScreen {
 							if (secondListOpen) {
 								if (tab == 2
 										&& ((selectedIndex < 8) | (selectedIndex > 17))) {
-									if (counterValue > 1) {
-										counterValue--;
+									if (buyCount > 1) {
+										buyCount--;
 										break;
 									}
-									counterValue = 99;
+									buyCount = 99;
 								}
 								break;
 							} else if (firstListOpen) {
@@ -6114,10 +6114,10 @@ public final class GameScreen {
 											.elementAt(selectedIndex);
 
 									if (eggCounts[token.value] > 1) {
-										if (counterValue > 1) {
-											counterValue--;
+										if (buyCount > 1) {
+											buyCount--;
 										} else {
-											counterValue = (short) eggCounts[token.value];
+											buyCount = (short) eggCounts[token.value];
 										}
 									}
 								}
@@ -6295,9 +6295,9 @@ public final class GameScreen {
 								loadBugImages();
 							}
 						} else {
-							if ((animMode == 0)
+							if ((wheelTurn == 0)
 									& (!pauseMenuOpen) & (!teachPopupOpen)) {
-								animMode = 1;
+								wheelTurn = 1;
 								wheelMenu.setAnimation(wheelMenu.animation + 7);
 							}
 						}
