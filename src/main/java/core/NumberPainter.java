@@ -19,13 +19,13 @@ public class NumberPainter {
 		int dy = y;
 		int count = 0;
 		int d;
-		int d2 = 0;
-		int tmp0 = v;
+		int digit = 0;
+		int rest = v;
 		// count the decimal digits
 		while (true) {
 			++count;
-			tmp0 /= 10;
-			if (tmp0 == 0) {
+			rest /= 10;
+			if (rest == 0) {
 				break;
 			}
 		}
@@ -65,59 +65,59 @@ public class NumberPainter {
 
 			switch (count - i) {
 			case 10: {
-				d2 = v / 1000000000;
+				digit = v / 1000000000;
 				break;
 			}
 			case 9: {
 				d = v / 100000000;
-				d2 = d % 10;
+				digit = d % 10;
 				break;
 			}
 			case 8: {
 				d = v / 10000000;
-				d2 = d % 10;
+				digit = d % 10;
 				break;
 			}
 			case 7: {
 				d = v / 1000000;
-				d2 = d % 10;
+				digit = d % 10;
 				break;
 			}
 			case 6: {
 				d = v / 100000;
-				d2 = d % 10;
+				digit = d % 10;
 				break;
 			}
 			case 5: {
 				d = v / 10000;
-				d2 = d % 10;
+				digit = d % 10;
 				break;
 			}
 			case 4: {
 				d = v / 1000;
-				d2 = d % 10;
+				digit = d % 10;
 				break;
 			}
 			case 3: {
 				d = v / 100;
-				d2 = d % 10;
+				digit = d % 10;
 				break;
 			}
 			case 2: {
 				d = v / 10;
-				d2 = d % 10;
+				digit = d % 10;
 				break;
 			}
 			case 1: {
-				d2 = v % 10;
+				digit = v % 10;
 			}
 			}
 
-			if (d2 < 0) {
-				System.out.println(d2);
+			if (digit < 0) {
+				System.out.println(digit);
 			}
 
-			s.setFrame(d2);
+			s.setFrame(digit);
 			s.setPosition(dx + i * (s.getWidth() + spacing), dy);
 			s.paint(g);
 			++i;

@@ -6,7 +6,7 @@ public final class ResourceFinder
 {
 	public DataInputStream stream;
 	
-	public ResourceFinder( final DataInputStream stream, final String info )
+	public ResourceFinder( final DataInputStream stream, final String key )
 	{
 		this.stream = stream;
 		try
@@ -16,7 +16,7 @@ public final class ResourceFinder
 			{
 				final String resName = this.stream.readUTF();
 				final int offset = this.stream.readInt();
-				if ( resName.equals( info ) )
+				if ( resName.equals( key ) )
 				{
 					this.stream.skip( offset );
 					break;
