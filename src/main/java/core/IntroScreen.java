@@ -1,4 +1,4 @@
-// Written for the missing intro: GameLoop runs it in state 1, between the sound
+// The intro: GameLoop runs it in state 1, between the sound
 // prompt and the title menu. Shows a short text splash, then switches to state 2.
 package core;
 

@@ -9,7 +9,7 @@ import javax.microedition.rms.RecordStore;
 
 import org.junit.Test;
 
-/** Issue 6, jobs 3 and 4: save & quit writes openbug and returns to the title; entry 0 then continues the same game, nothing twice. */
+/** Save & quit writes openbug and returns to the title; entry 0 then continues the same game, nothing twice. */
 public class ContinueTest {
 	static String bugs(Object game, String list) throws Exception {
 		StringBuilder s = new StringBuilder();

@@ -18,7 +18,7 @@ import javax.microedition.rms.RecordStore;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 6, job 2: the hideaway: bugs move, grow hungry and lay eggs; eggs hatch into the stock for EXP; the level rises; the HUD; the autosave. */
+/** The hideaway: bugs move, grow hungry and lay eggs; eggs hatch into the stock for EXP; the level rises; the HUD; the autosave. */
 public class HideawayTest {
 	private static Object game;
 

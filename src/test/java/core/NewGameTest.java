@@ -7,7 +7,7 @@ import java.util.Vector;
 
 import org.junit.Test;
 
-/** Issue 6, job 1: title entry 0 without a saved game starts a new one: one bug, the starting items, dress 0 and the first tutorial popup. */
+/** Title entry 0 without a saved game starts a new one: one bug, the starting items, dress 0 and the first tutorial popup. */
 public class NewGameTest {
 	@Test
 	public void newGameHasOneBugTheStartingItemsDressZeroAndTheFirstTutorialPopup() throws Exception {

@@ -6,7 +6,7 @@ import static org.junit.Assert.*;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 6, job 3: the pause menu (left soft key): up/down over its five entries, resume, help and volume. */
+/** The pause menu (left soft key): up/down over its five entries, resume, help and volume. */
 public class PauseMenuTest {
 	@BeforeClass
 	public static void enterNewGameAndReadTheTutorial() throws Exception {
