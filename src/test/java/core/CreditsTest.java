@@ -14,7 +14,7 @@ public class CreditsTest {
 		Emulator.startToTitle();
 		Emulator.press(Emulator.RIGHT, 2);
 		Emulator.press(Emulator.OK);
-		Map<String, int[]> texts = GameProbe.drawnTexts(1000);
+		Map<String, int[]> texts = GameProbe.drawnTexts(2000);
 		String[] lines = {"Bug Raising", "Placeholder build", "版本：1.0.0", "Raise bugs, hatch eggs, fuse and dress them.", "How to play", "right soft key goes back."};
 		for (String line : lines) {
 			assertTrue("credits show " + line + ", drawn: " + texts.keySet(), texts.containsKey(line));
