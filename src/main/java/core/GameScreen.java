@@ -38,12 +38,12 @@ public final class GameScreen {
     private int tab;
     private boolean feedTabOpen;
     private boolean messageShown;
-    private boolean dialogBack;
-    private boolean dialogNext;
+    private boolean levelUpOpen;
+    private boolean levelNoticeOpen;
     private boolean dressTabOpen;
     private boolean teachPopupOpen;
     private boolean shopTabOpen;
-    private boolean dirty;
+    private boolean levelUpPlaying;
     private boolean albumTabOpen;
     private AnimSprite wheelMenu;
     private AnimSprite lightSprite;
@@ -53,14 +53,14 @@ public final class GameScreen {
     private Sprite upBar;
     private Sprite softKeySprite;
     private Sprite goldFont;
-    private Sprite cursorSprite;
+    private Sprite hudDigits;
     private Sprite digitSprite;
     private Sprite counterDigits;
     private Sprite closeIcon;
     private Sprite optionSprite;
     private Sprite arrowSprite;
     private Sprite arrowDownSprite;
-    private Sprite cursorSprite2;
+    private Sprite buttonWords;
     private Sprite arrowSprite2;
     private Sprite glassIcon;
     private Sprite buttonBg1;
@@ -270,7 +270,7 @@ public final class GameScreen {
     private boolean thirdListOpen;
     private boolean animating;
     private boolean dressRemoved;
-    private boolean buttonPressed;
+    private boolean bookGridOpen;
     private boolean secondChosen;
     private int firstId;
     private int secondId;
@@ -404,7 +404,7 @@ public final class GameScreen {
 
             this.softKeySprite = GameUtil.loadSprite("/images/lr_menu.png", 1, 2);
             this.goldFont = GameUtil.loadSprite("/images/num_2.png", 10, 1);
-            this.cursorSprite = GameUtil.loadSprite("/images/num_1.png", 10, 1);
+            this.hudDigits = GameUtil.loadSprite("/images/num_1.png", 10, 1);
             this.digitSprite = GameUtil.loadSprite("/images/num_3.png", 10, 1);
             this.counterDigits = GameUtil.loadSprite("/images/num_4.png", 2, 1);
 
@@ -416,7 +416,7 @@ public final class GameScreen {
             this.arrowDownSprite = new Sprite(Image.createImage("/images/cursor_d.png"));
             this.arrowSprite2 = GameUtil.loadSprite("/images/point.png", 2, 1);
             this.glassIcon = new Sprite(Image.createImage("/images/glass.png"));
-            this.cursorSprite2 = GameUtil.loadSprite("/images/botton_word.png", 2, 8);
+            this.buttonWords = GameUtil.loadSprite("/images/botton_word.png", 2, 8);
             this.confirmImage = GameUtil.loadImage("/images/confirm.png");
             this.brandFrame = GameUtil.loadImage("/images/brand_f.png");
             this.buttonBg1 = new Sprite(Image.createImage("/images/botton_bg1.png"));
@@ -563,23 +563,23 @@ public final class GameScreen {
         } else {
             NumberPainter.drawNumber(this.graphics, this.goldFont, this.playerLevel / 2 + 1, this.upBar.getX() + 93, this.upBar.getY() + 5, 1, 0, true);
         }
-        NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.coins, this.upBar.getX() + 130, this.upBar.getY() + 4, 1, 0, true);
-        NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.gems, this.upBar.getX() + 136, this.upBar.getY() + 20, 0, 0, true);
-        NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.playerLevel, this.upBar.getX() + 11, this.upBar.getY() + 18, 0, 17, true);
+        NumberPainter.drawNumber(this.graphics, this.hudDigits, this.coins, this.upBar.getX() + 130, this.upBar.getY() + 4, 1, 0, true);
+        NumberPainter.drawNumber(this.graphics, this.hudDigits, this.gems, this.upBar.getX() + 136, this.upBar.getY() + 20, 0, 0, true);
+        NumberPainter.drawNumber(this.graphics, this.hudDigits, this.playerLevel, this.upBar.getX() + 11, this.upBar.getY() + 18, 0, 17, true);
         if ((this.experience > 80000) & (this.playerLevel == 35)) {
             this.experience = 80000;
         }
         if ((this.experience >= this.upgradeCosts[(this.playerLevel - 1)]) & (this.playerLevel < 35)) {
-            if (this.dialogBack) {
+            if (this.levelUpOpen) {
                 this.messageShown = false;
                 clearImagesA();
             }
-            this.dialogBack = true;
+            this.levelUpOpen = true;
             this.infoImage1 = null;
             this.infoImage1 = GameUtil.loadImage("/images/information/sys16.png");
             this.messageType = 0;
             this.playerLevel += 1;
-            this.dirty = true;
+            this.levelUpPlaying = true;
             if ((this.playerLevel % 2 == 0) & (this.playerLevel != 35)) {
                 this.infoImage2 = null;
                 this.infoImage2 = GameUtil.loadImage("/images/information/sys17.png");
@@ -587,24 +587,24 @@ public final class GameScreen {
             this.experience = 0;
         }
         if ((this.playerLevel == 2) & (this.experience == 0)) {
-            if (this.dialogNext) {
+            if (this.levelNoticeOpen) {
                 this.noticeImage = null;
             }
-            this.dialogNext = true;
+            this.levelNoticeOpen = true;
             this.noticeImage = GameUtil.loadImage("/images/information/sys19.png");
             this.experience = 1;
         } else if ((this.playerLevel == 3) & (this.experience == 0)) {
-            if (this.dialogNext) {
+            if (this.levelNoticeOpen) {
                 this.noticeImage = null;
             }
-            this.dialogNext = true;
+            this.levelNoticeOpen = true;
             this.noticeImage = GameUtil.loadImage("/images/information/sys20.png");
             this.experience = 1;
         } else if ((this.playerLevel == 5) & (this.experience == 0)) {
-            if (this.dialogNext) {
+            if (this.levelNoticeOpen) {
                 this.noticeImage = null;
             }
-            this.dialogNext = true;
+            this.levelNoticeOpen = true;
             this.noticeImage = GameUtil.loadImage("/images/information/sys21.png");
             this.experience = 1;
         }
@@ -622,13 +622,13 @@ public final class GameScreen {
         this.counterDigits.paint(this.graphics);
         NumberPainter.drawNumber(this.graphics, this.goldFont, this.experience, this.upBar.getX() + 60, this.upBar.getY() + 18, 1, 24, true);
         NumberPainter.drawNumber(this.graphics, this.goldFont, this.upgradeCosts[(this.playerLevel - 1)], this.upBar.getX() + 68, this.upBar.getY() + 18, 1, 0, true);
-        if (this.dirty) {
+        if (this.levelUpPlaying) {
             this.upgradeSprite.paint(this.graphics);
             this.holdTime += 1;
             if (this.holdTime > 0) {
                 this.upgradeSprite.nextFrame();
                 if (this.upgradeSprite.frame == 0) {
-                    this.dirty = false;
+                    this.levelUpPlaying = false;
                 }
                 this.holdTime = 0;
             }
@@ -637,7 +637,7 @@ public final class GameScreen {
 
         private void drawMessage() 
     {
-        if (this.dialogBack) 
+        if (this.levelUpOpen) 
         {
             drawPanel(2, 0);
 
@@ -649,15 +649,15 @@ public final class GameScreen {
             }
             this.buttonBg2.setPosition((this.screenWidth - this.buttonBg2.getWidth()) / 2, this.contentY + 104);
             this.buttonBg2.paint(this.graphics);
-            this.cursorSprite2.setFrame(1);
-            this.cursorSprite2.setPosition(this.buttonBg2.getX() + (this.buttonBg2.getWidth() - this.cursorSprite2.getWidth()) / 2, this.buttonBg2.getY() + (this.buttonBg2.getHeight() - this.cursorSprite2.getHeight()) / 2);
-            this.cursorSprite2.paint(this.graphics);
+            this.buttonWords.setFrame(1);
+            this.buttonWords.setPosition(this.buttonBg2.getX() + (this.buttonBg2.getWidth() - this.buttonWords.getWidth()) / 2, this.buttonBg2.getY() + (this.buttonBg2.getHeight() - this.buttonWords.getHeight()) / 2);
+            this.buttonWords.paint(this.graphics);
         }
     }
 
     private void drawInfo()
     {
-        if (this.dialogNext) 
+        if (this.levelNoticeOpen) 
         {
             drawPanel(2, 0);
             this.graphics.drawImage(this.brandFrame, (this.screenWidth - this.brandFrame.getWidth()) / 2, this.contentY + 9, 0);
@@ -665,9 +665,9 @@ public final class GameScreen {
 
             this.buttonBg2.setPosition((this.screenWidth - this.buttonBg2.getWidth()) / 2, this.contentY + 104);
             this.buttonBg2.paint(this.graphics);
-            this.cursorSprite2.setFrame(1);
-            this.cursorSprite2.setPosition(this.buttonBg2.getX() + (this.buttonBg2.getWidth() - this.cursorSprite2.getWidth()) / 2, this.buttonBg2.getY() + (this.buttonBg2.getHeight() - this.cursorSprite2.getHeight()) / 2);
-            this.cursorSprite2.paint(this.graphics);
+            this.buttonWords.setFrame(1);
+            this.buttonWords.setPosition(this.buttonBg2.getX() + (this.buttonBg2.getWidth() - this.buttonWords.getWidth()) / 2, this.buttonBg2.getY() + (this.buttonBg2.getHeight() - this.buttonWords.getHeight()) / 2);
+            this.buttonWords.paint(this.graphics);
         }
     }
 
@@ -1357,9 +1357,9 @@ public final class GameScreen {
                 case 0: {
                     buttonBg2.setPosition((screenWidth - buttonBg2.getWidth()) / 2, contentY + 104);
                     buttonBg2.paint(graphics);
-                    cursorSprite2.setFrame(1);
-                    cursorSprite2.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - cursorSprite2.getHeight()) / 2);
-                    cursorSprite2.paint(graphics);
+                    buttonWords.setFrame(1);
+                    buttonWords.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - buttonWords.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - buttonWords.getHeight()) / 2);
+                    buttonWords.paint(graphics);
                     break;
                 }
                 case 2:
@@ -1369,23 +1369,23 @@ public final class GameScreen {
                         buttonBg2.paint(graphics);
                         buttonBg1.setPosition(buttonX + 73, contentY + 104);
                         buttonBg1.paint(graphics);
-                        cursorSprite2.setFrame(1);
-                        cursorSprite2.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - cursorSprite2.getHeight()) / 2);
-                        cursorSprite2.paint(graphics);
-                        cursorSprite2.setFrame(2);
-                        cursorSprite2.setPosition(buttonBg1.getX() + (buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg1.getY() + (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);
-                        cursorSprite2.paint(graphics);
+                        buttonWords.setFrame(1);
+                        buttonWords.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - buttonWords.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - buttonWords.getHeight()) / 2);
+                        buttonWords.paint(graphics);
+                        buttonWords.setFrame(2);
+                        buttonWords.setPosition(buttonBg1.getX() + (buttonBg1.getWidth() - buttonWords.getWidth()) / 2, buttonBg1.getY() + (buttonBg1.getHeight() - buttonWords.getHeight()) / 2);
+                        buttonWords.paint(graphics);
                     } else {
                         buttonBg1.setPosition(buttonX + 21, contentY + 104);
                         buttonBg1.paint(graphics);
                         buttonBg2.setPosition(buttonX + 73, contentY + 104);
                         buttonBg2.paint(graphics);
-                        cursorSprite2.setFrame(0);
-                        cursorSprite2.setPosition(buttonBg1.getX() + (buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg1.getY() + (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);
-                        cursorSprite2.paint(graphics);
-                        cursorSprite2.setFrame(3);
-                        cursorSprite2.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - cursorSprite2.getHeight()) / 2);
-                        cursorSprite2.paint(graphics);
+                        buttonWords.setFrame(0);
+                        buttonWords.setPosition(buttonBg1.getX() + (buttonBg1.getWidth() - buttonWords.getWidth()) / 2, buttonBg1.getY() + (buttonBg1.getHeight() - buttonWords.getHeight()) / 2);
+                        buttonWords.paint(graphics);
+                        buttonWords.setFrame(3);
+                        buttonWords.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - buttonWords.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - buttonWords.getHeight()) / 2);
+                        buttonWords.paint(graphics);
                     }
                     break;
                 }
@@ -1407,9 +1407,9 @@ public final class GameScreen {
             graphics.drawImage(teachImage, (screenWidth - teachImage.getWidth()) / 2, contentY + 32, 0);
             buttonBg2.setPosition((screenWidth - buttonBg2.getWidth()) / 2, contentY + 104);
             buttonBg2.paint(graphics);
-            cursorSprite2.setFrame(1);
-            cursorSprite2.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - cursorSprite2.getHeight()) / 2);
-            cursorSprite2.paint(graphics);
+            buttonWords.setFrame(1);
+            buttonWords.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - buttonWords.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - buttonWords.getHeight()) / 2);
+            buttonWords.paint(graphics);
         }
     }
 
@@ -1445,7 +1445,7 @@ public final class GameScreen {
         this.secondListOpen = false;
         this.thirdListOpen = false;
         this.animating = false;
-        this.buttonPressed = false;
+        this.bookGridOpen = false;
         this.dressRemoved = false;
         this.firstChosen = false;
         this.secondChosen = false;
@@ -1506,7 +1506,7 @@ public final class GameScreen {
         this.secondListOpen = false;
         this.thirdListOpen = false;
         this.animating = false;
-        this.buttonPressed = false;
+        this.bookGridOpen = false;
         this.dressRemoved = false;
         this.firstChosen = false;
         this.secondChosen = false;
@@ -1663,7 +1663,7 @@ public final class GameScreen {
                         this.graphics.drawImage(this.momoImage, this.originX + 90, this.originY + 131, 0);
                         this.graphics.drawImage(this.cornerImageRight, this.originX + 12, this.originY + 157, 0);
                         GameUtil.drawRoundedRect(this.graphics, this.originX + 62, this.originY + 155, 38, 16, 122, 155, 173, 1, 3);
-                        NumberPainter.drawNumber(this.graphics, this.cursorSprite, this.buyCount, this.originX + 83, this.originY + 157, 1, 17, true);
+                        NumberPainter.drawNumber(this.graphics, this.hudDigits, this.buyCount, this.originX + 83, this.originY + 157, 1, 17, true);
                         this.graphics.drawImage(this.categoryImage, (this.screenWidth - this.categoryImage.getWidth()) / 2, this.originY + 99, 0);
                         if (this.scrollOffset == 0) {
                             if (this.selectedIndex < 3) {
@@ -1747,15 +1747,15 @@ public final class GameScreen {
             if (!(this.firstListOpen & (this.tab < 2)) && !(this.firstListOpen & this.secondListOpen & (this.tab == 2))) {
                 this.buttonBg1.setPosition((this.screenWidth - this.buttonBg1.getWidth()) / 2, this.originY + 176);
                 this.buttonBg1.paint(this.graphics);
-                this.cursorSprite2.setFrame(4);
-                this.cursorSprite2.setPosition(this.buttonBg1.getX() + (this.buttonBg1.getWidth() - this.cursorSprite2.getWidth()) / 2, this.buttonBg1.getY() + (this.buttonBg1.getHeight() - this.cursorSprite2.getHeight()) / 2);
-                this.cursorSprite2.paint(this.graphics);
+                this.buttonWords.setFrame(4);
+                this.buttonWords.setPosition(this.buttonBg1.getX() + (this.buttonBg1.getWidth() - this.buttonWords.getWidth()) / 2, this.buttonBg1.getY() + (this.buttonBg1.getHeight() - this.buttonWords.getHeight()) / 2);
+                this.buttonWords.paint(this.graphics);
             } else {
                 this.bottomSprite.setPosition((this.screenWidth - this.bottomSprite.getWidth()) / 2, this.originY + 176);
                 this.bottomSprite.paint(this.graphics);
-                this.cursorSprite2.setFrame(5);
-                this.cursorSprite2.setPosition(this.bottomSprite.getX() + (this.bottomSprite.getWidth() - this.cursorSprite2.getWidth()) / 2, this.bottomSprite.getY() + (this.bottomSprite.getHeight() - this.cursorSprite2.getHeight()) / 2);
-                this.cursorSprite2.paint(this.graphics);
+                this.buttonWords.setFrame(5);
+                this.buttonWords.setPosition(this.bottomSprite.getX() + (this.bottomSprite.getWidth() - this.buttonWords.getWidth()) / 2, this.bottomSprite.getY() + (this.bottomSprite.getHeight() - this.buttonWords.getHeight()) / 2);
+                this.buttonWords.paint(this.graphics);
             }
         }
     }
@@ -1990,7 +1990,7 @@ public final class GameScreen {
 					graphics.drawImage(bottomIcon, originX + 11, originY + 113, 0);
 					graphics.drawImage(momoImage, originX + 12, originY + 157, 0);
 					GameUtil.drawRoundedRect(graphics, originX + 62, originY + 155, 38, 16, 122, 155, 173, 1, 3);
-					NumberPainter.drawNumber(graphics, cursorSprite, buyCount, originX + 82, originY + 158, 1, 17, true);
+					NumberPainter.drawNumber(graphics, hudDigits, buyCount, originX + 82, originY + 158, 1, 17, true);
 					if (collectEggs().size() > 0) {
 						graphics.drawImage(centerPlaceholderImage, originX + 70, originY + 113, 0);
 						graphics.drawImage(wordImage, originX + 43, originY + 112, 0);
@@ -2048,81 +2048,81 @@ public final class GameScreen {
 						if (animFrame == 0) {
 							bottomSprite.setPosition(originX + 43, originY + 176);
 							bottomSprite.paint(graphics);
-							cursorSprite2.setFrame(9);
-							cursorSprite2.setPosition(originX
+							buttonWords.setFrame(9);
+							buttonWords.setPosition(originX
 									+ 43
-									+ ((bottomSprite.getWidth() - cursorSprite2.getWidth()) / 2),
+									+ ((bottomSprite.getWidth() - buttonWords.getWidth()) / 2),
 									originY + 176
-											+ (bottomSprite.getHeight() - cursorSprite2.getHeight()) / 2);
-							cursorSprite2.paint(graphics);
+											+ (bottomSprite.getHeight() - buttonWords.getHeight()) / 2);
+							buttonWords.paint(graphics);
 							buttonBg1.setPosition(originX + 97,
 									originY + 176);
 							buttonBg1.paint(graphics);
 							if (enemy.stored) {
-								cursorSprite2.setFrame(14);
+								buttonWords.setFrame(14);
 							} else {
-								cursorSprite2.setFrame(6);
+								buttonWords.setFrame(6);
 							}
-							cursorSprite2.setPosition(originX
+							buttonWords.setPosition(originX
 									+ 97
-									+ ((buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2),
+									+ ((buttonBg1.getWidth() - buttonWords.getWidth()) / 2),
 									originY
 											+ 176
-											+ (buttonBg1.getHeight() - cursorSprite2.getHeight())
+											+ (buttonBg1.getHeight() - buttonWords.getHeight())
 											/ 2);
-							cursorSprite2.paint(graphics);
+							buttonWords.paint(graphics);
 						} else if (animFrame == 1) {
 							buttonBg1.setPosition(originX + 43,
 									originY + 176);
 							buttonBg1.paint(graphics);
-							cursorSprite2.setFrame(8);
-							cursorSprite2.setPosition(originX
+							buttonWords.setFrame(8);
+							buttonWords.setPosition(originX
 									+ 43
-									+ ((buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2),
+									+ ((buttonBg1.getWidth() - buttonWords.getWidth()) / 2),
 									originY + 176
-											+ (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);
-							cursorSprite2.paint(graphics);
+											+ (buttonBg1.getHeight() - buttonWords.getHeight()) / 2);
+							buttonWords.paint(graphics);
 							bottomSprite.setPosition(originX + 97,
 									originY + 176);
 							bottomSprite.paint(graphics);
 							if (enemy.stored) {
-								cursorSprite2.setFrame(15);
+								buttonWords.setFrame(15);
 							} else {
-								cursorSprite2.setFrame(7);
+								buttonWords.setFrame(7);
 							}
-							cursorSprite2.setPosition(originX
+							buttonWords.setPosition(originX
 									+ 97
-									+ ((bottomSprite.getWidth() - cursorSprite2.getWidth()) / 2),
+									+ ((bottomSprite.getWidth() - buttonWords.getWidth()) / 2),
 									originY
 											+ 176
-											+ (bottomSprite.getHeight() - cursorSprite2.getHeight())
+											+ (bottomSprite.getHeight() - buttonWords.getHeight())
 											/ 2);
-							cursorSprite2.paint(graphics);
+							buttonWords.paint(graphics);
 						}
 					} else {
 						buttonBg1.setPosition(originX + 43, originY + 176);
 						buttonBg1.paint(graphics);
-						cursorSprite2.setFrame(8);
-						cursorSprite2.setPosition(originX
+						buttonWords.setFrame(8);
+						buttonWords.setPosition(originX
 								+ 43
-								+ ((buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2),
+								+ ((buttonBg1.getWidth() - buttonWords.getWidth()) / 2),
 								originY + 176
-										+ (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);
-						cursorSprite2.paint(graphics);
+										+ (buttonBg1.getHeight() - buttonWords.getHeight()) / 2);
+						buttonWords.paint(graphics);
 						buttonBg1.setPosition(originX + 97, originY + 176);
 						buttonBg1.paint(graphics);
 						if (enemy.stored) {
-							cursorSprite2.setFrame(14);
+							buttonWords.setFrame(14);
 						} else {
-							cursorSprite2.setFrame(6);
+							buttonWords.setFrame(6);
 						}
-						cursorSprite2.setPosition(originX
+						buttonWords.setPosition(originX
 								+ 97
-								+ ((buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2),
+								+ ((buttonBg1.getWidth() - buttonWords.getWidth()) / 2),
 								originY
 										+ 176
-										+ (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);
-						cursorSprite2.paint(graphics);
+										+ (buttonBg1.getHeight() - buttonWords.getHeight()) / 2);
+						buttonWords.paint(graphics);
 					}
 				}
 				break;
@@ -2136,25 +2136,25 @@ public final class GameScreen {
 								(screenWidth - bottomSprite.getWidth()) / 2,
 								originY + 176);
 						bottomSprite.paint(graphics);
-						cursorSprite2.setFrame(9);
-						cursorSprite2.setPosition(bottomSprite.getX()
-								+ ((bottomSprite.getWidth() - cursorSprite2
+						buttonWords.setFrame(9);
+						buttonWords.setPosition(bottomSprite.getX()
+								+ ((bottomSprite.getWidth() - buttonWords
 										.getWidth()) / 2), bottomSprite.getY()
-								+ ((bottomSprite.getHeight() - cursorSprite2
+								+ ((bottomSprite.getHeight() - buttonWords
 										.getHeight()) / 2));
-						cursorSprite2.paint(graphics);
+						buttonWords.paint(graphics);
 					} else {
 						buttonBg1.setPosition(
 								(screenWidth - buttonBg1.getWidth()) / 2,
 								originY + 176);
 						buttonBg1.paint(graphics);
-						cursorSprite2.setFrame(8);
-						cursorSprite2.setPosition(buttonBg1.getX()
-								+ ((buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2),
+						buttonWords.setFrame(8);
+						buttonWords.setPosition(buttonBg1.getX()
+								+ ((buttonBg1.getWidth() - buttonWords.getWidth()) / 2),
 								buttonBg1.getY()
-										+ ((buttonBg1.getHeight() - cursorSprite2
+										+ ((buttonBg1.getHeight() - buttonWords
 												.getHeight()) / 2));
-						cursorSprite2.paint(graphics);
+						buttonWords.paint(graphics);
 					}
 				}
 				break;
@@ -2165,22 +2165,22 @@ public final class GameScreen {
 						bottomSprite.setPosition((screenWidth - bottomSprite.getWidth()) / 2, originY + 176);
 						bottomSprite.paint(graphics);
 						if (((itemInfo.value > 7) & (itemInfo.value < 18))) {
-							cursorSprite2.setFrame(11);
+							buttonWords.setFrame(11);
 						} else {
-							cursorSprite2.setFrame(9);
+							buttonWords.setFrame(9);
 						}
-						cursorSprite2.setPosition(bottomSprite.getX() + ((bottomSprite.getWidth() - cursorSprite2.getWidth()) / 2), bottomSprite.getY() + ((bottomSprite.getHeight() - cursorSprite2.getHeight()) / 2));
-						cursorSprite2.paint(graphics);
+						buttonWords.setPosition(bottomSprite.getX() + ((bottomSprite.getWidth() - buttonWords.getWidth()) / 2), bottomSprite.getY() + ((bottomSprite.getHeight() - buttonWords.getHeight()) / 2));
+						buttonWords.paint(graphics);
 					} else {
 						buttonBg1.setPosition((screenWidth - buttonBg1.getWidth()) / 2, originY + 176);
 						buttonBg1.paint(graphics);
 						if (((itemInfo.value > 7) & (itemInfo.value < 18))) {
-							cursorSprite2.setFrame(10);
+							buttonWords.setFrame(10);
 						} else {
-							cursorSprite2.setFrame(8);
+							buttonWords.setFrame(8);
 						}
-						cursorSprite2.setPosition(buttonBg1.getX() + ((buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2), buttonBg1.getY() + ((buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2));
-						cursorSprite2.paint(graphics);
+						buttonWords.setPosition(buttonBg1.getX() + ((buttonBg1.getWidth() - buttonWords.getWidth()) / 2), buttonBg1.getY() + ((buttonBg1.getHeight() - buttonWords.getHeight()) / 2));
+						buttonWords.paint(graphics);
 					}
 				}
 				break;
@@ -2192,7 +2192,7 @@ public final class GameScreen {
 
   private void drawGridPanel()
   {
-    if (this.buttonPressed)
+    if (this.bookGridOpen)
     {
       drawSmallPanel(2, 0);
       this.graphics.drawImage(this.brandImage2, (this.screenWidth - this.brandImage2.getWidth()) / 2, this.panelTop + 14, 0);
@@ -2217,10 +2217,10 @@ public final class GameScreen {
       this.graphics.drawImage(this.bottomImage, this.panelLeft + 118, this.panelTop + 138, 0);
       this.graphics.drawImage(this.buttonBgImage, (this.screenWidth - this.buttonBgImage.getWidth()) / 2, this.panelTop + 157, 0);
 
-      this.cursorSprite2.setFrame(1);
+      this.buttonWords.setFrame(1);
 
-      this.cursorSprite2.setPosition((this.screenWidth - this.cursorSprite2.getWidth()) / 2, this.panelTop + 157 + (this.buttonBgImage.getHeight() - this.cursorSprite2.getHeight()) / 2);
-      this.cursorSprite2.paint(this.graphics);
+      this.buttonWords.setPosition((this.screenWidth - this.buttonWords.getWidth()) / 2, this.panelTop + 157 + (this.buttonBgImage.getHeight() - this.buttonWords.getHeight()) / 2);
+      this.buttonWords.paint(this.graphics);
     }
   }
 
@@ -2480,19 +2480,19 @@ public final class GameScreen {
 
         this.bottomSprite.paint(this.graphics);
 
-        this.cursorSprite2.setFrame(1);
-        this.cursorSprite2.setPosition(this.bottomSprite.getX() + (this.bottomSprite.getWidth() - this.cursorSprite2.getWidth()) / 2, this.bottomSprite.getY() + (this.bottomSprite.getHeight() - this.cursorSprite2.getHeight()) / 2);
+        this.buttonWords.setFrame(1);
+        this.buttonWords.setPosition(this.bottomSprite.getX() + (this.bottomSprite.getWidth() - this.buttonWords.getWidth()) / 2, this.bottomSprite.getY() + (this.bottomSprite.getHeight() - this.buttonWords.getHeight()) / 2);
 
-        this.cursorSprite2.paint(this.graphics);
+        this.buttonWords.paint(this.graphics);
       } else {
         this.buttonBg1.setPosition((this.screenWidth - this.buttonBg1.getWidth()) / 2, this.originY + 176);
 
         this.buttonBg1.paint(this.graphics);
 
-        this.cursorSprite2.setFrame(0);
-        this.cursorSprite2.setPosition(this.buttonBg1.getX() + (this.buttonBg1.getWidth() - this.cursorSprite2.getWidth()) / 2, this.buttonBg1.getY() + (this.buttonBg1.getHeight() - this.cursorSprite2.getHeight()) / 2);
+        this.buttonWords.setFrame(0);
+        this.buttonWords.setPosition(this.buttonBg1.getX() + (this.buttonBg1.getWidth() - this.buttonWords.getWidth()) / 2, this.buttonBg1.getY() + (this.buttonBg1.getHeight() - this.buttonWords.getHeight()) / 2);
 
-        this.cursorSprite2.paint(this.graphics);
+        this.buttonWords.paint(this.graphics);
       }
     }
   }
@@ -2575,8 +2575,8 @@ public final class GameScreen {
 
         this.bottomSprite.paint(this.graphics);
 
-        this.cursorSprite2.setFrame(1);
-        this.cursorSprite2.setPosition(this.bottomSprite.getX() + (this.bottomSprite.getWidth() - this.cursorSprite2.getWidth()) / 2, this.bottomSprite.getY() + (this.bottomSprite.getHeight() - this.cursorSprite2.getHeight()) / 2);
+        this.buttonWords.setFrame(1);
+        this.buttonWords.setPosition(this.bottomSprite.getX() + (this.bottomSprite.getWidth() - this.buttonWords.getWidth()) / 2, this.bottomSprite.getY() + (this.bottomSprite.getHeight() - this.buttonWords.getHeight()) / 2);
       }
       else
       {
@@ -2584,11 +2584,11 @@ public final class GameScreen {
 
         this.buttonBg1.paint(this.graphics);
 
-        this.cursorSprite2.setFrame(0);
-        this.cursorSprite2.setPosition(this.buttonBg1.getX() + (this.buttonBg1.getWidth() - this.cursorSprite2.getWidth()) / 2, this.buttonBg1.getY() + (this.buttonBg1.getHeight() - this.cursorSprite2.getHeight()) / 2);
+        this.buttonWords.setFrame(0);
+        this.buttonWords.setPosition(this.buttonBg1.getX() + (this.buttonBg1.getWidth() - this.buttonWords.getWidth()) / 2, this.buttonBg1.getY() + (this.buttonBg1.getHeight() - this.buttonWords.getHeight()) / 2);
       }
 
-      this.cursorSprite2.paint(this.graphics);
+      this.buttonWords.paint(this.graphics);
     }
   }
 
@@ -2725,15 +2725,15 @@ public final class GameScreen {
                 if(selectedIndex == 3) {
                 	bottomSprite.setPosition((screenWidth - bottomSprite.getWidth()) / 2, originY + 176);
                 	bottomSprite.paint(graphics);
-                	cursorSprite2.setFrame(13);
-                	cursorSprite2.setPosition(bottomSprite.getX() + (bottomSprite.getWidth() - cursorSprite2.getWidth()) / 2, bottomSprite.getY() + (bottomSprite.getHeight() - cursorSprite2.getHeight()) / 2);
+                	buttonWords.setFrame(13);
+                	buttonWords.setPosition(bottomSprite.getX() + (bottomSprite.getWidth() - buttonWords.getWidth()) / 2, bottomSprite.getY() + (bottomSprite.getHeight() - buttonWords.getHeight()) / 2);
                 }else {
                     buttonBg1.setPosition((screenWidth - buttonBg1.getWidth()) / 2, originY + 176);
                     buttonBg1.paint(graphics);
-                	cursorSprite2.setFrame(12);
-                	cursorSprite2.setPosition(buttonBg1.getX() + (buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg1.getY() + (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);                		
+                	buttonWords.setFrame(12);
+                	buttonWords.setPosition(buttonBg1.getX() + (buttonBg1.getWidth() - buttonWords.getWidth()) / 2, buttonBg1.getY() + (buttonBg1.getHeight() - buttonWords.getHeight()) / 2);                		
                 }
-        		cursorSprite2.paint(graphics);
+        		buttonWords.paint(graphics);
         	} else if(tab == 1) {    		
     			if (ready & collectBooks().size() > 0) {	 
     				GameUtil.drawRoundedRect(graphics, originX + 63, originY + 43, 50, 52, 163, 237, 85, 1, 3);
@@ -2792,15 +2792,15 @@ public final class GameScreen {
     			if (ready & collectBooks().size() > 0) {	     				
     				buttonBg2.setPosition((screenWidth - buttonBg2.getWidth()) / 2, originY + 176);
     				buttonBg2.paint(graphics);
-    				cursorSprite2.setFrame(11);
-    				cursorSprite2.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - cursorSprite2.getHeight()) / 2);
-    				cursorSprite2.paint(graphics);
+    				buttonWords.setFrame(11);
+    				buttonWords.setPosition(buttonBg2.getX() + (buttonBg2.getWidth() - buttonWords.getWidth()) / 2, buttonBg2.getY() + (buttonBg2.getHeight() - buttonWords.getHeight()) / 2);
+    				buttonWords.paint(graphics);
     			} else {
 					buttonBg1.setPosition((screenWidth - buttonBg1.getWidth()) / 2, originY + 176);
 					buttonBg1.paint(graphics);
-					cursorSprite2.setFrame(10);
-					cursorSprite2.setPosition(buttonBg1.getX() + (buttonBg1.getWidth() - cursorSprite2.getWidth()) / 2, buttonBg1.getY() + (buttonBg1.getHeight() - cursorSprite2.getHeight()) / 2);
-					cursorSprite2.paint(graphics);
+					buttonWords.setFrame(10);
+					buttonWords.setPosition(buttonBg1.getX() + (buttonBg1.getWidth() - buttonWords.getWidth()) / 2, buttonBg1.getY() + (buttonBg1.getHeight() - buttonWords.getHeight()) / 2);
+					buttonWords.paint(graphics);
     			}	
         	}
     	}
@@ -2877,12 +2877,12 @@ public final class GameScreen {
         	bottomSprite2.setPosition((screenWidth - bottomSprite2.getWidth())/2, baseY2 + 127);
         	bottomSprite2.paint(graphics);
             if(collectEggs().size() > 0) {
-            	cursorSprite2.setFrame(1);
+            	buttonWords.setFrame(1);
             }else {
-            	cursorSprite2.setFrame(3);
+            	buttonWords.setFrame(3);
             }
-            cursorSprite2.setPosition(bottomSprite2.getX() + (bottomSprite2.getWidth() - cursorSprite2.getWidth()) / 2, bottomSprite2.getY() + (bottomSprite2.getHeight() - cursorSprite2.getHeight()) / 2);
-            cursorSprite2.paint(graphics);
+            buttonWords.setPosition(bottomSprite2.getX() + (bottomSprite2.getWidth() - buttonWords.getWidth()) / 2, bottomSprite2.getY() + (bottomSprite2.getHeight() - buttonWords.getHeight()) / 2);
+            buttonWords.paint(graphics);
         }
     }
 
@@ -2946,12 +2946,12 @@ public final class GameScreen {
         	bottomSprite.setPosition((screenWidth - bottomSprite.getWidth())/2, baseY2 + 127);
         	bottomSprite.paint(graphics);
             if(bugEntries.size() > 0) {
-            	cursorSprite2.setFrame(1);
+            	buttonWords.setFrame(1);
             }else {
-            	cursorSprite2.setFrame(3);
+            	buttonWords.setFrame(3);
             }
-            cursorSprite2.setPosition(bottomSprite.getX() + (bottomSprite.getWidth() - cursorSprite2.getWidth()) / 2, bottomSprite.getY() + (bottomSprite.getHeight() - cursorSprite2.getHeight()) / 2);
-            cursorSprite2.paint(graphics);
+            buttonWords.setPosition(bottomSprite.getX() + (bottomSprite.getWidth() - buttonWords.getWidth()) / 2, bottomSprite.getY() + (bottomSprite.getHeight() - buttonWords.getHeight()) / 2);
+            buttonWords.paint(graphics);
         }
     }
 
@@ -3028,13 +3028,13 @@ public final class GameScreen {
       this.bottomSprite.paint(this.graphics);
 
       if (this.dresses.size() > 0) {
-        this.cursorSprite2.setFrame(1);
+        this.buttonWords.setFrame(1);
       }
       else {
-        this.cursorSprite2.setFrame(3);
+        this.buttonWords.setFrame(3);
       }
-      this.cursorSprite2.setPosition(this.bottomSprite.getX() + (this.bottomSprite.getWidth() - this.cursorSprite2.getWidth()) / 2, this.bottomSprite.getY() + (this.bottomSprite.getHeight() - this.cursorSprite2.getHeight()) / 2);
-      this.cursorSprite2.paint(this.graphics);
+      this.buttonWords.setPosition(this.bottomSprite.getX() + (this.bottomSprite.getWidth() - this.buttonWords.getWidth()) / 2, this.bottomSprite.getY() + (this.bottomSprite.getHeight() - this.buttonWords.getHeight()) / 2);
+      this.buttonWords.paint(this.graphics);
     }
   }
 
@@ -3107,13 +3107,13 @@ public final class GameScreen {
       this.bottomSprite2.paint(this.graphics);
 
       if (collectMaterials().size() > 0) {
-        this.cursorSprite2.setFrame(1);
+        this.buttonWords.setFrame(1);
       }
       else {
-        this.cursorSprite2.setFrame(3);
+        this.buttonWords.setFrame(3);
       }
-      this.cursorSprite2.setPosition(this.bottomSprite2.getX() + (this.bottomSprite2.getWidth() - this.cursorSprite2.getWidth()) / 2, this.bottomSprite2.getY() + (this.bottomSprite2.getHeight() - this.cursorSprite2.getHeight()) / 2);
-      this.cursorSprite2.paint(this.graphics);
+      this.buttonWords.setPosition(this.bottomSprite2.getX() + (this.bottomSprite2.getWidth() - this.buttonWords.getWidth()) / 2, this.bottomSprite2.getY() + (this.bottomSprite2.getHeight() - this.buttonWords.getHeight()) / 2);
+      this.buttonWords.paint(this.graphics);
     }
   }
 
@@ -4236,12 +4236,12 @@ public final class GameScreen {
                         break;
                     case 1:
                         if (collectBooks().size() > 0) {
-                            if (!buttonPressed) {
-                                buttonPressed = true;
+                            if (!bookGridOpen) {
+                                bookGridOpen = true;
                                 loadEggImages();
                                 break menu;
                             }
-                            buttonPressed = false;
+                            bookGridOpen = false;
                             clearEggImages();
                         }
                         break;
@@ -4765,14 +4765,14 @@ public final class GameScreen {
                             }
                             if (!secondListOpen) {
                                 NumberPainter goods = (NumberPainter) collectItems().elementAt(selectedIndex);
-                                if (buttonPressed) {
-                                    buttonPressed = false;
+                                if (bookGridOpen) {
+                                    bookGridOpen = false;
                                     clearEggImages();
                                     break;
                                 }
                                 if (goods.value > 7 && goods.value < 18) {
                                     loadEggImages();
-                                    buttonPressed = true;
+                                    bookGridOpen = true;
                                     break;
                                 }
                                 secondListOpen = true;
@@ -5220,12 +5220,12 @@ public final class GameScreen {
 							teachPopupOpen = false;
 							teachImage = null;
 							break;
-						} else if (dialogBack) {
-							dialogBack = false;
+						} else if (levelUpOpen) {
+							levelUpOpen = false;
 							clearImagesB();
 							break;
-						} else if (dialogNext) {
-							dialogNext = false;
+						} else if (levelNoticeOpen) {
+							levelNoticeOpen = false;
 							noticeImage = null;
 							break;
 						} else if (volumeWindowOpen) {
@@ -5360,8 +5360,8 @@ public final class GameScreen {
 									break;
 								}
 							} else if (tab == 1) {
-								if (buttonPressed) {
-									buttonPressed = false;
+								if (bookGridOpen) {
+									bookGridOpen = false;
 									clearEggImages();
 									break;
 								} else if (ready) {
@@ -5400,8 +5400,8 @@ public final class GameScreen {
 								break;
 							}
 						} else if (sellTabOpen) {
-							if (buttonPressed) {
-								buttonPressed = false;
+							if (bookGridOpen) {
+								bookGridOpen = false;
 								clearEggImages();
 								break;
 							} else if (secondListOpen) {
@@ -5660,11 +5660,11 @@ public final class GameScreen {
 								teachImage = GameUtil.loadImage("/images/teacher/teach11.png");
 								teachPopupOpen = true;
 								pendingEvent = 4;
-							} else if (dialogBack) {
-								dialogBack = false;
+							} else if (levelUpOpen) {
+								levelUpOpen = false;
 								clearImagesB();
-							} else if (dialogNext) {
-								dialogNext = false;
+							} else if (levelNoticeOpen) {
+								levelNoticeOpen = false;
 								noticeImage = null;
 							} else if (messageShown & (messageType == 1)) {
 								if (dialogChoice == 0) {
@@ -5835,7 +5835,7 @@ public final class GameScreen {
 								}
 								break;
 							} else if (firstListOpen) {
-								if (!buttonPressed && scrollOffset == 0) {
+								if (!bookGridOpen && scrollOffset == 0) {
 									if (tab == 0) {
 										if (selectedIndex < bugEntries
 												.size() - 1) {
@@ -5861,7 +5861,7 @@ public final class GameScreen {
 									} else if (tab == 2) {
 										if (selectedIndex < collectItems()
 												.size() - 1
-												& !buttonPressed) {
+												& !bookGridOpen) {
 											selectedIndex++;
 											slideDirection = 1;
 											break;
@@ -6123,7 +6123,7 @@ public final class GameScreen {
 								}
 								break;
 							} else if (firstListOpen & !messageShown) {
-								if (buttonPressed | scrollOffset != 0) {
+								if (bookGridOpen | scrollOffset != 0) {
 									break;
 								}
 								if (selectedIndex > 0) {

@@ -92,7 +92,7 @@ public class HideawayTest {
 		assertEquals(1, screenInt("playerLevel"));
 		hatch(layEgg());
 		assertEquals("10 EXP make level 2", 2, screenInt("playerLevel"));
-		assertTrue("the level-up message", screenBool("dialogBack"));
+		assertTrue("the level-up message", screenBool("levelUpOpen"));
 	}
 
 	@Test
@@ -113,7 +113,7 @@ public class HideawayTest {
 		setScreenInt("gems", 560);
 		Sprite bar = (Sprite) get(game, "upBar");
 		int x = bar.getX(), y = bar.getY();
-		DigitRecorder hud = new DigitRecorder((Image) get(get(game, "cursorSprite"), "img"));
+		DigitRecorder hud = new DigitRecorder((Image) get(get(game, "hudDigits"), "img"));
 		Object screen = get(game, "graphics");
 		LiveScreen.set(game, "graphics", hud);
 		Thread.sleep(300);
