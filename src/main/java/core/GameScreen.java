@@ -837,22 +837,21 @@ public final class GameScreen {
             for(int i = 0; i < this.teamBugs.size(); ++i) {
                 Enemy ob = (Enemy)this.teamBugs.elementAt(i);
                 if(ob.fullness <= 0) {
-                    Sprite sc = this.arrowSprite2;
                     if(ob.sprite.x <= this.faceImage.getWidth() / 2) {
                         if(ob.sprite.x + ob.sprite.getWidth() / 2 <= 0) {
-                            sc.setFrame(1);
-                            sc.setPosition(0, ob.sprite.y + (ob.sprite.getHeight() - sc.getHeight()) / 2);
-                            sc.paint(this.graphics);
-                            sc.setFrame(0);
-                            sc.setPosition(7, ob.sprite.y + (ob.sprite.getHeight() - sc.getHeight()) / 2 - 11);
-                            sc.paint(this.graphics);
+                            arrowSprite2.setFrame(1);
+                            arrowSprite2.setPosition(0, ob.sprite.y + (ob.sprite.getHeight() - arrowSprite2.getHeight()) / 2);
+                            arrowSprite2.paint(this.graphics);
+                            arrowSprite2.setFrame(0);
+                            arrowSprite2.setPosition(7, ob.sprite.y + (ob.sprite.getHeight() - arrowSprite2.getHeight()) / 2 - 11);
+                            arrowSprite2.paint(this.graphics);
                         } else {
-                            sc.setFrame(1);
-                            sc.setPosition(ob.sprite.x + 10, ob.sprite.y + 6);
-                            sc.paint(this.graphics);
-                            sc.setFrame(0);
-                            sc.setPosition(ob.sprite.x + 10 + 7, ob.sprite.y + 6 - 11);
-                            sc.paint(this.graphics);
+                            arrowSprite2.setFrame(1);
+                            arrowSprite2.setPosition(ob.sprite.x + 10, ob.sprite.y + 6);
+                            arrowSprite2.paint(this.graphics);
+                            arrowSprite2.setFrame(0);
+                            arrowSprite2.setPosition(ob.sprite.x + 10 + 7, ob.sprite.y + 6 - 11);
+                            arrowSprite2.paint(this.graphics);
                         }
 
                         if(ob.sprite.y <= this.faceImage.getHeight() + 7) {
@@ -862,19 +861,19 @@ public final class GameScreen {
                         }
                     } else if(ob.sprite.x >= ob.screenWidth - this.faceImage.getWidth() / 2) {
                         if(ob.sprite.x + ob.sprite.getWidth() / 2 >= ob.screenWidth) {
-                            sc.setFrame(1);
-                            sc.setPosition(ob.screenWidth - sc.getWidth(), ob.sprite.y + (ob.sprite.getHeight() - sc.getHeight()) / 2);
-                            sc.paint(this.graphics);
-                            sc.setFrame(0);
-                            sc.setPosition(ob.screenWidth - sc.getWidth() - 7, ob.sprite.y + (ob.sprite.getHeight() - sc.getHeight()) / 2 - 11);
-                            sc.paint(this.graphics);
+                            arrowSprite2.setFrame(1);
+                            arrowSprite2.setPosition(ob.screenWidth - arrowSprite2.getWidth(), ob.sprite.y + (ob.sprite.getHeight() - arrowSprite2.getHeight()) / 2);
+                            arrowSprite2.paint(this.graphics);
+                            arrowSprite2.setFrame(0);
+                            arrowSprite2.setPosition(ob.screenWidth - arrowSprite2.getWidth() - 7, ob.sprite.y + (ob.sprite.getHeight() - arrowSprite2.getHeight()) / 2 - 11);
+                            arrowSprite2.paint(this.graphics);
                         } else {
-                            sc.setFrame(1);
-                            sc.setPosition(ob.sprite.x + 10, ob.sprite.y + 6);
-                            sc.paint(this.graphics);
-                            sc.setFrame(0);
-                            sc.setPosition(ob.sprite.x + 10 - 7, ob.sprite.y + 6 - 11);
-                            sc.paint(this.graphics);
+                            arrowSprite2.setFrame(1);
+                            arrowSprite2.setPosition(ob.sprite.x + 10, ob.sprite.y + 6);
+                            arrowSprite2.paint(this.graphics);
+                            arrowSprite2.setFrame(0);
+                            arrowSprite2.setPosition(ob.sprite.x + 10 - 7, ob.sprite.y + 6 - 11);
+                            arrowSprite2.paint(this.graphics);
                         }
 
                         if(ob.sprite.y <= this.faceImage.getHeight() + 7) {
@@ -885,12 +884,12 @@ public final class GameScreen {
                     } else if(ob.sprite.y <= this.faceImage.getHeight() + 7) {
                         this.graphics.drawImage(this.faceImage, ob.sprite.x + ob.sprite.getWidth() / 2 - this.faceImage.getWidth() / 2, 0, 0);
                     } else {
-                        sc.setFrame(1);
-                        sc.setPosition(ob.sprite.x + 10, ob.sprite.y + 6);
-                        sc.paint(this.graphics);
-                        sc.setFrame(0);
-                        sc.setPosition(ob.sprite.x + 10, ob.sprite.y + 6 - 11);
-                        sc.paint(this.graphics);
+                        arrowSprite2.setFrame(1);
+                        arrowSprite2.setPosition(ob.sprite.x + 10, ob.sprite.y + 6);
+                        arrowSprite2.paint(this.graphics);
+                        arrowSprite2.setFrame(0);
+                        arrowSprite2.setPosition(ob.sprite.x + 10, ob.sprite.y + 6 - 11);
+                        arrowSprite2.paint(this.graphics);
                         this.graphics.drawImage(this.faceImage, ob.sprite.x + ob.sprite.getWidth() / 2 - this.faceImage.getWidth() / 2, ob.sprite.y - this.faceImage.getHeight() - 7, 0);
                     }
                 }
@@ -916,29 +915,25 @@ public final class GameScreen {
                 Enemy enemy = (Enemy)this.teamBugs.elementAt(i);
                 if(i == this.bugIndex) {
                     NumberPainter card = (NumberPainter)this.collectFeedItems().elementAt(this.selectedIndex);
-                    AnimSprite effect = this.badgeEffect;
-                    Image eggImage = this.bottomIcon;
                     int cardIndex = card.value;
-                    Sprite counterDigits = this.counterDigits;
-                    Sprite goldFont = this.goldFont;
-                    effect.setPosition(enemy.sprite.x, enemy.sprite.y);
-                    effect.paint(this.graphics);
+                    badgeEffect.setPosition(enemy.sprite.x, enemy.sprite.y);
+                    badgeEffect.paint(this.graphics);
                     if(cardIndex < 3) {
-                        this.graphics.drawImage(eggImage, enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2, enemy.sprite.y + enemy.sprite.getHeight(), 0);
+                        this.graphics.drawImage(bottomIcon, enemy.sprite.x + (enemy.sprite.getWidth() - bottomIcon.getWidth()) / 2, enemy.sprite.y + enemy.sprite.getHeight(), 0);
                         this.graphics.setColor(97, 220, 255);
-                        this.graphics.fillRect(enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 1, enemy.sprite.y + enemy.sprite.getHeight() + 1, (int)(58.0 / enemy.maxFullness * enemy.fullness), 4);
+                        this.graphics.fillRect(enemy.sprite.x + (enemy.sprite.getWidth() - bottomIcon.getWidth()) / 2 + 1, enemy.sprite.y + enemy.sprite.getHeight() + 1, (int)(58.0 / enemy.maxFullness * enemy.fullness), 4);
                         this.graphics.setColor(0, 198, 255);
-                        this.graphics.fillRect(enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 1, enemy.sprite.y + enemy.sprite.getHeight() + 5, (int)(58.0 / enemy.maxFullness * enemy.fullness), 7);
+                        this.graphics.fillRect(enemy.sprite.x + (enemy.sprite.getWidth() - bottomIcon.getWidth()) / 2 + 1, enemy.sprite.y + enemy.sprite.getHeight() + 5, (int)(58.0 / enemy.maxFullness * enemy.fullness), 7);
                         counterDigits.setFrame(1);
-                        counterDigits.setPosition(enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 27, enemy.sprite.y + enemy.sprite.getHeight() + 4);
+                        counterDigits.setPosition(enemy.sprite.x + (enemy.sprite.getWidth() - bottomIcon.getWidth()) / 2 + 27, enemy.sprite.y + enemy.sprite.getHeight() + 4);
                         counterDigits.paint(this.graphics);
-                        NumberPainter.drawNumber(this.graphics, goldFont, enemy.maxFullness, enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 32, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, 0, true);
-                        NumberPainter.drawNumber(this.graphics, goldFont, enemy.fullness, enemy.sprite.x + (enemy.sprite.getWidth() - eggImage.getWidth()) / 2 + 26, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, 24, true);
+                        NumberPainter.drawNumber(this.graphics, goldFont, enemy.maxFullness, enemy.sprite.x + (enemy.sprite.getWidth() - bottomIcon.getWidth()) / 2 + 32, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, 0, true);
+                        NumberPainter.drawNumber(this.graphics, goldFont, enemy.fullness, enemy.sprite.x + (enemy.sprite.getWidth() - bottomIcon.getWidth()) / 2 + 26, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, 24, true);
                     }
 
                     if(feeding && ++enemy.reserved > 3) {
-                        effect.nextFrame();
-                        if(effect.frame == 0) {
+                        badgeEffect.nextFrame();
+                        if(badgeEffect.frame == 0) {
                             feeding = false;
                             switch(cardIndex) {
                                 case 0:
@@ -1048,24 +1043,22 @@ public final class GameScreen {
             for(int i = 0; i < this.teamBugs.size(); ++i) {
                 Enemy enemy = (Enemy)this.teamBugs.elementAt(i);
                 if(i == this.bugIndex) {
-                    Sprite npcSprite = this.frameSprite2;
                     this.glassIcon.setPosition(enemy.sprite.x + (enemy.sprite.getWidth() - this.glassIcon.getWidth()) / 2, enemy.sprite.y + (enemy.sprite.getHeight() - this.glassIcon.getHeight()) / 2);
                     this.glassIcon.paint(this.graphics);
-                    if(enemy.sprite.x <= npcSprite.getWidth() / 2) {
-                        if(enemy.sprite.y <= npcSprite.getHeight() + 7) {
-                            npcSprite.setPosition(0, 0);
+                    if(enemy.sprite.x <= frameSprite2.getWidth() / 2) {
+                        if(enemy.sprite.y <= frameSprite2.getHeight() + 7) {
+                            frameSprite2.setPosition(0, 0);
                         } else {
-                            npcSprite.setPosition(0, enemy.sprite.y - npcSprite.getHeight() - 7);
+                            frameSprite2.setPosition(0, enemy.sprite.y - frameSprite2.getHeight() - 7);
                         }
 
                         if(enemy.sprite.x + enemy.sprite.getWidth() / 2 <= 0) {
-                            Sprite sc = this.arrowSprite2;
-                            sc.setFrame(1);
-                            sc.setPosition(0, enemy.sprite.y + (enemy.sprite.getHeight() - sc.getHeight()) / 2);
-                            sc.paint(this.graphics);
-                            sc.setFrame(0);
-                            sc.setPosition(7, enemy.sprite.y + (enemy.sprite.getHeight() - sc.getHeight()) / 2 - 11);
-                            sc.paint(this.graphics);
+                            arrowSprite2.setFrame(1);
+                            arrowSprite2.setPosition(0, enemy.sprite.y + (enemy.sprite.getHeight() - arrowSprite2.getHeight()) / 2);
+                            arrowSprite2.paint(this.graphics);
+                            arrowSprite2.setFrame(0);
+                            arrowSprite2.setPosition(7, enemy.sprite.y + (enemy.sprite.getHeight() - arrowSprite2.getHeight()) / 2 - 11);
+                            arrowSprite2.paint(this.graphics);
                         } else {
                             this.arrowSprite2.setFrame(1);
                             this.arrowSprite2.setPosition(this.glassIcon.getX() + 10, this.glassIcon.getY() + 6);
@@ -1074,21 +1067,20 @@ public final class GameScreen {
                             this.arrowSprite2.setPosition(this.glassIcon.getX() + 10 + 7, this.glassIcon.getY() + 6 - 11);
                             this.arrowSprite2.paint(this.graphics);
                         }
-                    } else if(enemy.sprite.x >= enemy.screenWidth - npcSprite.getWidth() / 2) {
-                        if(enemy.sprite.y <= npcSprite.getHeight() + 7) {
-                            npcSprite.setPosition(enemy.screenWidth - npcSprite.getWidth(), 0);
+                    } else if(enemy.sprite.x >= enemy.screenWidth - frameSprite2.getWidth() / 2) {
+                        if(enemy.sprite.y <= frameSprite2.getHeight() + 7) {
+                            frameSprite2.setPosition(enemy.screenWidth - frameSprite2.getWidth(), 0);
                         } else {
-                            npcSprite.setPosition(enemy.screenWidth - npcSprite.getWidth(), enemy.sprite.y - npcSprite.getHeight() - 7);
+                            frameSprite2.setPosition(enemy.screenWidth - frameSprite2.getWidth(), enemy.sprite.y - frameSprite2.getHeight() - 7);
                         }
 
                         if(enemy.sprite.x + enemy.sprite.getWidth() / 2 >= enemy.screenWidth) {
-                            Sprite sc = this.arrowSprite2;
-                            sc.setFrame(1);
-                            sc.setPosition(enemy.screenWidth - sc.getWidth(), enemy.sprite.y + (enemy.sprite.getHeight() - sc.getHeight()) / 2);
-                            sc.paint(this.graphics);
-                            sc.setFrame(0);
-                            sc.setPosition(enemy.screenWidth - sc.getWidth() - 7, enemy.sprite.y + (enemy.sprite.getHeight() - sc.getHeight()) / 2 - 11);
-                            sc.paint(this.graphics);
+                            arrowSprite2.setFrame(1);
+                            arrowSprite2.setPosition(enemy.screenWidth - arrowSprite2.getWidth(), enemy.sprite.y + (enemy.sprite.getHeight() - arrowSprite2.getHeight()) / 2);
+                            arrowSprite2.paint(this.graphics);
+                            arrowSprite2.setFrame(0);
+                            arrowSprite2.setPosition(enemy.screenWidth - arrowSprite2.getWidth() - 7, enemy.sprite.y + (enemy.sprite.getHeight() - arrowSprite2.getHeight()) / 2 - 11);
+                            arrowSprite2.paint(this.graphics);
                         } else {
                             this.arrowSprite2.setFrame(1);
                             this.arrowSprite2.setPosition(this.glassIcon.getX() + 10, this.glassIcon.getY() + 6);
@@ -1097,10 +1089,10 @@ public final class GameScreen {
                             this.arrowSprite2.setPosition(this.glassIcon.getX() + 10 - 7, this.glassIcon.getY() + 6 - 11);
                             this.arrowSprite2.paint(this.graphics);
                         }
-                    } else if(enemy.sprite.y <= npcSprite.getHeight() + 7) {
-                        npcSprite.setPosition(enemy.sprite.x + enemy.sprite.getWidth() / 2 - npcSprite.getWidth() / 2, 0);
+                    } else if(enemy.sprite.y <= frameSprite2.getHeight() + 7) {
+                        frameSprite2.setPosition(enemy.sprite.x + enemy.sprite.getWidth() / 2 - frameSprite2.getWidth() / 2, 0);
                     } else {
-                        npcSprite.setPosition(enemy.sprite.x + enemy.sprite.getWidth() / 2 - npcSprite.getWidth() / 2, enemy.sprite.y - npcSprite.getHeight() - 7);
+                        frameSprite2.setPosition(enemy.sprite.x + enemy.sprite.getWidth() / 2 - frameSprite2.getWidth() / 2, enemy.sprite.y - frameSprite2.getHeight() - 7);
                         this.arrowSprite2.setFrame(1);
                         this.arrowSprite2.setPosition(this.glassIcon.getX() + 10, this.glassIcon.getY() + 6);
                         this.arrowSprite2.paint(this.graphics);
@@ -1109,20 +1101,20 @@ public final class GameScreen {
                         this.arrowSprite2.paint(this.graphics);
                     }
 
-                    npcSprite.paint(this.graphics);
+                    frameSprite2.paint(this.graphics);
                     this.graphics.setColor(97, 220, 255);
-                    this.graphics.fillRect(npcSprite.getX() + 48, npcSprite.getY() + 30, (int)(58.0 / enemy.maxFullness * enemy.fullness), 4);
+                    this.graphics.fillRect(frameSprite2.getX() + 48, frameSprite2.getY() + 30, (int)(58.0 / enemy.maxFullness * enemy.fullness), 4);
                     this.graphics.setColor(0, 198, 255);
-                    this.graphics.fillRect(npcSprite.getX() + 48, npcSprite.getY() + 34, (int)(58.0 / enemy.maxFullness * enemy.fullness), 7);
-                    NumberPainter.drawNumber(this.graphics, this.goldFont, enemy.maxFullness, npcSprite.getX() + 79, npcSprite.getY() + 31, 1, 0, true);
-                    NumberPainter.drawNumber(this.graphics, this.goldFont, enemy.fullness, npcSprite.getX() + 73, npcSprite.getY() + 31, 1, 24, true);
+                    this.graphics.fillRect(frameSprite2.getX() + 48, frameSprite2.getY() + 34, (int)(58.0 / enemy.maxFullness * enemy.fullness), 7);
+                    NumberPainter.drawNumber(this.graphics, this.goldFont, enemy.maxFullness, frameSprite2.getX() + 79, frameSprite2.getY() + 31, 1, 0, true);
+                    NumberPainter.drawNumber(this.graphics, this.goldFont, enemy.fullness, frameSprite2.getX() + 73, frameSprite2.getY() + 31, 1, 24, true);
                     this.counterDigits.setFrame(1);
-                    this.counterDigits.setPosition(npcSprite.getX() + 73, npcSprite.getY() + 33);
+                    this.counterDigits.setPosition(frameSprite2.getX() + 73, frameSprite2.getY() + 33);
                     this.counterDigits.paint(this.graphics);
-                    this.graphics.drawImage(this.categoryImage, npcSprite.getX() + 23, npcSprite.getY() + 14, 0);
-                    this.graphics.drawImage(this.bannerRight, npcSprite.getX() + 54, npcSprite.getY() + 14, 0);
+                    this.graphics.drawImage(this.categoryImage, frameSprite2.getX() + 23, frameSprite2.getY() + 14, 0);
+                    this.graphics.drawImage(this.bannerRight, frameSprite2.getX() + 54, frameSprite2.getY() + 14, 0);
                     if(enemy.dressId != 99) {
-                        this.graphics.drawImage(this.accessoryImage, npcSprite.getX() + 43, npcSprite.getY() + 56, 0);
+                        this.graphics.drawImage(this.accessoryImage, frameSprite2.getX() + 43, frameSprite2.getY() + 56, 0);
                     }
 
                     if(enemy.fullness <= 0) {
@@ -1131,7 +1123,7 @@ public final class GameScreen {
                         this.selectSprite.setFrame(0);
                     }
 
-                    this.selectSprite.setPosition(npcSprite.getX() + 6, npcSprite.getY() + 42);
+                    this.selectSprite.setPosition(frameSprite2.getX() + 6, frameSprite2.getY() + 42);
                     this.selectSprite.paint(this.graphics);
                     if(enemy.fullness > 0) {
                         int cooldown = enemy.layInterval - (GameUtil.currentTimeSeconds() - enemy.lastLayTime);
@@ -1139,7 +1131,7 @@ public final class GameScreen {
                             cooldown = 0;
                         }
 
-                        NumberPainter.drawNumber(this.graphics, this.digitSprite, cooldown, npcSprite.getX() + 45, npcSprite.getY() + 43, 1, 17, true);
+                        NumberPainter.drawNumber(this.graphics, this.digitSprite, cooldown, frameSprite2.getX() + 45, frameSprite2.getY() + 43, 1, 17, true);
                     }
                 }
             }
