@@ -80,17 +80,17 @@ public final class CreditsScreen {
 					continue;
 				}
 					
-				g.drawString(this.canvas.menuLabels[line], this.canvas.getWidth() / 2, this.canvas.getHeight() + line * g.getFont().getHeight() - this.scrollY, 17);
+				g.drawString(this.canvas.menuLabels[line], this.canvas.getWidth() / 2, this.canvas.getHeight() + line * g.getFont().getHeight() - this.scrollY, Graphics.TOP | Graphics.HCENTER);
 				++line;
 			}
 			
 			if(this.canvas.getHeight() + 2 * g.getFont().getHeight() - this.scrollY > -10 && this.canvas.getHeight() + 2 * g.getFont().getHeight() - this.scrollY < this.canvas.getHeight()) {
 					g.drawString("版本：" + GameMidlet.instance.getAppProperty("MIDlet-Version"), 
-							this.canvas.getWidth() / 2, this.canvas.getHeight() + 2 * g.getFont().getHeight() - this.scrollY, 17);
+							this.canvas.getWidth() / 2, this.canvas.getHeight() + 2 * g.getFont().getHeight() - this.scrollY, Graphics.TOP | Graphics.HCENTER);
 			}
 
 	        if(this.canvas.getHeight() + 3 * g.getFont().getHeight() - this.scrollY > -10 && this.canvas.getHeight() + 3 * g.getFont().getHeight() - this.scrollY < this.canvas.getHeight()) {
-	            g.drawString(GameMidlet.instance.getAppProperty("MIDlet-Description"), this.canvas.getWidth() / 2, this.canvas.getHeight() + 3 * g.getFont().getHeight() - this.scrollY, 17);
+	            g.drawString(GameMidlet.instance.getAppProperty("MIDlet-Description"), this.canvas.getWidth() / 2, this.canvas.getHeight() + 3 * g.getFont().getHeight() - this.scrollY, Graphics.TOP | Graphics.HCENTER);
 	        }
 
 	        line = 2;
@@ -104,7 +104,7 @@ public final class CreditsScreen {
 	                continue;
 	            }
 
-	            g.drawString(this.canvas.menuLabels[line], this.canvas.getWidth() / 2, this.canvas.getHeight() + (line + 2) * g.getFont().getHeight() - this.scrollY, 17);
+	            g.drawString(this.canvas.menuLabels[line], this.canvas.getWidth() / 2, this.canvas.getHeight() + (line + 2) * g.getFont().getHeight() - this.scrollY, Graphics.TOP | Graphics.HCENTER);
 	            ++line;
 	        }
 
@@ -119,7 +119,7 @@ public final class CreditsScreen {
 	                continue;
 	            }
 
-	            g.drawString(this.canvas.helpLabels[line], this.canvas.getWidth() / 2, this.canvas.getHeight() + (this.canvas.menuLabels.length + line + 2) * g.getFont().getHeight() - this.scrollY, 17);
+	            g.drawString(this.canvas.helpLabels[line], this.canvas.getWidth() / 2, this.canvas.getHeight() + (this.canvas.menuLabels.length + line + 2) * g.getFont().getHeight() - this.scrollY, Graphics.TOP | Graphics.HCENTER);
 	            ++line;
 	        }
 

@@ -554,7 +554,7 @@ public final class GameScreen {
 
     private void drawHud() {
         this.upBar.paint(this.graphics);
-        NumberPainter.drawNumber(this.graphics, this.goldFont, this.teamBugs.size(), this.upBar.getX() + 85, this.upBar.getY() + 5, 1, 24, true);
+        NumberPainter.drawNumber(this.graphics, this.goldFont, this.teamBugs.size(), this.upBar.getX() + 85, this.upBar.getY() + 5, 1, Graphics.TOP | Graphics.RIGHT, true);
         this.counterDigits.setFrame(1);
         this.counterDigits.setPosition(this.upBar.getX() + 87, this.upBar.getY() + 7);
         this.counterDigits.paint(this.graphics);
@@ -565,7 +565,7 @@ public final class GameScreen {
         }
         NumberPainter.drawNumber(this.graphics, this.hudDigits, this.coins, this.upBar.getX() + 130, this.upBar.getY() + 4, 1, 0, true);
         NumberPainter.drawNumber(this.graphics, this.hudDigits, this.gems, this.upBar.getX() + 136, this.upBar.getY() + 20, 0, 0, true);
-        NumberPainter.drawNumber(this.graphics, this.hudDigits, this.playerLevel, this.upBar.getX() + 11, this.upBar.getY() + 18, 0, 17, true);
+        NumberPainter.drawNumber(this.graphics, this.hudDigits, this.playerLevel, this.upBar.getX() + 11, this.upBar.getY() + 18, 0, Graphics.TOP | Graphics.HCENTER, true);
         if ((this.experience > 80000) & (this.playerLevel == 35)) {
             this.experience = 80000;
         }
@@ -620,7 +620,7 @@ public final class GameScreen {
         this.counterDigits.setFrame(1);
         this.counterDigits.setPosition(this.upBar.getX() + 62, this.upBar.getY() + 20);
         this.counterDigits.paint(this.graphics);
-        NumberPainter.drawNumber(this.graphics, this.goldFont, this.experience, this.upBar.getX() + 60, this.upBar.getY() + 18, 1, 24, true);
+        NumberPainter.drawNumber(this.graphics, this.goldFont, this.experience, this.upBar.getX() + 60, this.upBar.getY() + 18, 1, Graphics.TOP | Graphics.RIGHT, true);
         NumberPainter.drawNumber(this.graphics, this.goldFont, this.upgradeCosts[(this.playerLevel - 1)], this.upBar.getX() + 68, this.upBar.getY() + 18, 1, 0, true);
         if (this.levelUpPlaying) {
             this.upgradeSprite.paint(this.graphics);
@@ -928,7 +928,7 @@ public final class GameScreen {
                         counterDigits.setPosition(enemy.sprite.x + (enemy.sprite.getWidth() - bottomIcon.getWidth()) / 2 + 27, enemy.sprite.y + enemy.sprite.getHeight() + 4);
                         counterDigits.paint(this.graphics);
                         NumberPainter.drawNumber(this.graphics, goldFont, enemy.maxFullness, enemy.sprite.x + (enemy.sprite.getWidth() - bottomIcon.getWidth()) / 2 + 32, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, 0, true);
-                        NumberPainter.drawNumber(this.graphics, goldFont, enemy.fullness, enemy.sprite.x + (enemy.sprite.getWidth() - bottomIcon.getWidth()) / 2 + 26, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, 24, true);
+                        NumberPainter.drawNumber(this.graphics, goldFont, enemy.fullness, enemy.sprite.x + (enemy.sprite.getWidth() - bottomIcon.getWidth()) / 2 + 26, enemy.sprite.y + enemy.sprite.getHeight() + 2, 1, Graphics.TOP | Graphics.RIGHT, true);
                     }
 
                     if(feeding && ++enemy.reserved > 3) {
@@ -1107,7 +1107,7 @@ public final class GameScreen {
                     this.graphics.setColor(0, 198, 255);
                     this.graphics.fillRect(frameSprite2.getX() + 48, frameSprite2.getY() + 34, (int)(58.0 / enemy.maxFullness * enemy.fullness), 7);
                     NumberPainter.drawNumber(this.graphics, this.goldFont, enemy.maxFullness, frameSprite2.getX() + 79, frameSprite2.getY() + 31, 1, 0, true);
-                    NumberPainter.drawNumber(this.graphics, this.goldFont, enemy.fullness, frameSprite2.getX() + 73, frameSprite2.getY() + 31, 1, 24, true);
+                    NumberPainter.drawNumber(this.graphics, this.goldFont, enemy.fullness, frameSprite2.getX() + 73, frameSprite2.getY() + 31, 1, Graphics.TOP | Graphics.RIGHT, true);
                     this.counterDigits.setFrame(1);
                     this.counterDigits.setPosition(frameSprite2.getX() + 73, frameSprite2.getY() + 33);
                     this.counterDigits.paint(this.graphics);
@@ -1131,7 +1131,7 @@ public final class GameScreen {
                             cooldown = 0;
                         }
 
-                        NumberPainter.drawNumber(this.graphics, this.digitSprite, cooldown, frameSprite2.getX() + 45, frameSprite2.getY() + 43, 1, 17, true);
+                        NumberPainter.drawNumber(this.graphics, this.digitSprite, cooldown, frameSprite2.getX() + 45, frameSprite2.getY() + 43, 1, Graphics.TOP | Graphics.HCENTER, true);
                     }
                 }
             }
@@ -1553,7 +1553,7 @@ public final class GameScreen {
         if (this.shopTabOpen) {
             this.drawPanel(1, 0);
             this.graphics.drawImage(this.brandImage, (this.screenWidth - this.brandImage.getWidth()) / 2, this.originY + 9, 0);
-            NumberPainter.drawNumber(this.graphics, this.digitSprite, this.selectedIndex + 1, this.originX + 22, this.originY + 28, 1, 24, true);
+            NumberPainter.drawNumber(this.graphics, this.digitSprite, this.selectedIndex + 1, this.originX + 22, this.originY + 28, 1, Graphics.TOP | Graphics.RIGHT, true);
             switch (this.tab) {
                 case 0:
                     NumberPainter.drawNumber(this.graphics, this.digitSprite, 19, this.originX + 26, this.originY + 28, 1, 0, true);
@@ -1602,7 +1602,7 @@ public final class GameScreen {
                                 bugCount++;
                             }
                         }
-                        NumberPainter.drawNumber(this.graphics, this.digitSprite, bugCount, this.originX + 50, this.originY + 132, 1, 17, true);
+                        NumberPainter.drawNumber(this.graphics, this.digitSprite, bugCount, this.originX + 50, this.originY + 132, 1, Graphics.TOP | Graphics.HCENTER, true);
                         this.graphics.drawImage(this.momoImage, this.originX + 90, this.originY + 131, 0);
                         this.graphics.drawImage(this.categoryImage, this.originX + 57, this.originY + 99, 0);
                         this.graphics.drawImage(this.bannerRight, this.originX + 83, this.originY + 99, 0);
@@ -1618,7 +1618,7 @@ public final class GameScreen {
                                 accessoryCount++;
                             }
                         }
-                        NumberPainter.drawNumber(this.graphics, this.digitSprite, accessoryCount, this.originX + 50, this.originY + 132, 1, 17, true);
+                        NumberPainter.drawNumber(this.graphics, this.digitSprite, accessoryCount, this.originX + 50, this.originY + 132, 1, Graphics.TOP | Graphics.HCENTER, true);
                         if (((this.selectedIndex == 0) | (this.selectedIndex == 1) | (this.selectedIndex == 2) | (this.selectedIndex == 5) | (this.selectedIndex == 6) | (this.selectedIndex == 7) | (this.selectedIndex == 10) | (this.selectedIndex == 11) | (this.selectedIndex == 12) | (this.selectedIndex == 15) | (this.selectedIndex == 16) | (this.selectedIndex == 17))) {
                             this.graphics.drawImage(this.badgeDim, this.originX + 116, this.originY + 127, 0);
                         } else {
@@ -1651,11 +1651,11 @@ public final class GameScreen {
                         }
                         NumberPainter.drawNumber(this.graphics, this.digitSprite, this.itemPrices[this.selectedIndex], this.originX + 132, this.originY + 131, 1, 0, true);
                         this.graphics.drawImage(this.bottomIcon, this.originX + 13, this.originY + 131, 0);
-                        NumberPainter.drawNumber(this.graphics, this.digitSprite, itemCounts[this.selectedIndex], this.originX + 50, this.originY + 132, 1, 17, true);
+                        NumberPainter.drawNumber(this.graphics, this.digitSprite, itemCounts[this.selectedIndex], this.originX + 50, this.originY + 132, 1, Graphics.TOP | Graphics.HCENTER, true);
                         this.graphics.drawImage(this.momoImage, this.originX + 90, this.originY + 131, 0);
                         this.graphics.drawImage(this.cornerImageRight, this.originX + 12, this.originY + 157, 0);
                         GameUtil.drawRoundedRect(this.graphics, this.originX + 62, this.originY + 155, 38, 16, 122, 155, 173, 1, 3);
-                        NumberPainter.drawNumber(this.graphics, this.hudDigits, this.buyCount, this.originX + 83, this.originY + 157, 1, 17, true);
+                        NumberPainter.drawNumber(this.graphics, this.hudDigits, this.buyCount, this.originX + 83, this.originY + 157, 1, Graphics.TOP | Graphics.HCENTER, true);
                         this.graphics.drawImage(this.categoryImage, (this.screenWidth - this.categoryImage.getWidth()) / 2, this.originY + 99, 0);
                         if (this.scrollOffset == 0) {
                             if (this.selectedIndex < 3) {
@@ -1669,9 +1669,9 @@ public final class GameScreen {
                             } else if (this.selectedIndex < 5) {
                                 this.graphics.drawImage(this.wordImage, this.originX + 45, this.originY + 114, 0);
                                 if (this.selectedIndex == 3) {
-                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 20, this.originX + 126, this.originY + 114, 1, 17, true);
+                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 20, this.originX + 126, this.originY + 114, 1, Graphics.TOP | Graphics.HCENTER, true);
                                 } else if (this.selectedIndex == 4) {
-                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 40, this.originX + 126, this.originY + 114, 1, 17, true);
+                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 40, this.originX + 126, this.originY + 114, 1, Graphics.TOP | Graphics.HCENTER, true);
                                 }
                                 this.closeIcon.setPosition((this.screenWidth - this.categoryImage.getWidth()) / 2 + this.categoryImage.getWidth() - 11, this.originY + 100);
                                 this.closeIcon.paint(this.graphics);
@@ -1679,11 +1679,11 @@ public final class GameScreen {
                             } else if (this.selectedIndex < 8) {
                                 this.graphics.drawImage(this.wordImage, this.originX + 45, this.originY + 114, 0);
                                 if (this.selectedIndex == 5) {
-                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 1, this.originX + 98, this.originY + 114, 1, 17, true);
+                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 1, this.originX + 98, this.originY + 114, 1, Graphics.TOP | Graphics.HCENTER, true);
                                 } else if (this.selectedIndex == 6) {
-                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 3, this.originX + 98, this.originY + 114, 1, 17, true);
+                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 3, this.originX + 98, this.originY + 114, 1, Graphics.TOP | Graphics.HCENTER, true);
                                 } else if (this.selectedIndex == 7) {
-                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 6, this.originX + 98, this.originY + 114, 1, 17, true);
+                                    NumberPainter.drawNumber(this.graphics, this.digitSprite, 6, this.originX + 98, this.originY + 114, 1, Graphics.TOP | Graphics.HCENTER, true);
                                 }
                                 this.closeIcon.setPosition((this.screenWidth - this.categoryImage.getWidth()) / 2 + this.categoryImage.getWidth() - 11, this.originY + 100);
                                 this.closeIcon.paint(this.graphics);
@@ -1763,7 +1763,7 @@ public final class GameScreen {
 
 			if (sizes[tab] + 1 <= 0) {
 				NumberPainter.drawNumber(graphics, digitSprite, selectedIndex,
-						originX + 22, originY + 28, 1, 24, true);
+						originX + 22, originY + 28, 1, Graphics.TOP | Graphics.RIGHT, true);
 			} else {
 				NumberPainter.drawNumber(graphics, digitSprite,
 						selectedIndex + 1, originX + 22, originY + 28, 1,
@@ -1871,7 +1871,7 @@ public final class GameScreen {
 									originY + 131, 1, 0, true);
 						}
 						graphics.drawImage(categoryImage, (screenWidth - categoryImage.getWidth()) / 2, originY + 98, 0);
-						NumberPainter.drawNumber(graphics, digitSprite, 1, originX + 48, originY + 132, 1, 17, true);
+						NumberPainter.drawNumber(graphics, digitSprite, 1, originX + 48, originY + 132, 1, Graphics.TOP | Graphics.HCENTER, true);
 						if (scrollOffset == 0) {
 							if (intRecord.value < 5) {
 								graphics.drawImage(wordImage, originX + 46, originY + 150, 0);
@@ -1890,7 +1890,7 @@ public final class GameScreen {
 						NumberPainter.drawNumber(graphics, digitSprite, 0,
 								originX + 132, originY + 132, 1, 0, true);
 						NumberPainter.drawNumber(graphics, digitSprite, 0,
-								originX + 48, originY + 132, 1, 17, true);
+								originX + 48, originY + 132, 1, Graphics.TOP | Graphics.HCENTER, true);
 					}
 					graphics.drawImage(buttonBgImage, originX + 40, originY + 27, 0);
 					NumberPainter.drawNumber(graphics, digitSprite, 50,
@@ -1922,7 +1922,7 @@ public final class GameScreen {
 						}
 						graphics.drawImage(categoryImage, (screenWidth - categoryImage.getWidth()) / 2, originY + 98, 0);
 						NumberPainter.drawNumber(graphics, digitSprite, itemCounts[itemInfo.value],
-								originX + 48, originY + 132, 1, 17, true);
+								originX + 48, originY + 132, 1, Graphics.TOP | Graphics.HCENTER, true);
 						if (scrollOffset == 0) {
 							if (itemInfo.value < 3) {
 								graphics.drawImage(wordImage, originX + 45, originY + 150, 0);
@@ -1931,18 +1931,18 @@ public final class GameScreen {
 							} else if (itemInfo.value < 5) {
 								graphics.drawImage(wordImage, originX + 45, originY + 150, 0);
 								if (itemInfo.value == 3) {
-									NumberPainter.drawNumber(graphics, digitSprite, 20, originX + 126, originY + 150, 1, 17, true);
+									NumberPainter.drawNumber(graphics, digitSprite, 20, originX + 126, originY + 150, 1, Graphics.TOP | Graphics.HCENTER, true);
 								} else if (itemInfo.value == 4) {
-									NumberPainter.drawNumber(graphics, digitSprite, 40, originX + 126, originY + 150, 1, 17, true);
+									NumberPainter.drawNumber(graphics, digitSprite, 40, originX + 126, originY + 150, 1, Graphics.TOP | Graphics.HCENTER, true);
 								}
 							} else if (itemInfo.value < 8) {
 								graphics.drawImage(wordImage, originX + 45, originY + 150, 0);
 								if (itemInfo.value == 5) {
-									NumberPainter.drawNumber(graphics, digitSprite, 1, originX + 98, originY + 150, 1, 17, true);
+									NumberPainter.drawNumber(graphics, digitSprite, 1, originX + 98, originY + 150, 1, Graphics.TOP | Graphics.HCENTER, true);
 								} else if (itemInfo.value == 6) {
-									NumberPainter.drawNumber(graphics, digitSprite, 3, originX + 98, originY + 150, 1, 17, true);
+									NumberPainter.drawNumber(graphics, digitSprite, 3, originX + 98, originY + 150, 1, Graphics.TOP | Graphics.HCENTER, true);
 								} else if (itemInfo.value == 7) {
-									NumberPainter.drawNumber(graphics, digitSprite, 6, originX + 98, originY + 150, 1, 17, true);
+									NumberPainter.drawNumber(graphics, digitSprite, 6, originX + 98, originY + 150, 1, Graphics.TOP | Graphics.HCENTER, true);
 								}
 							} else if (itemInfo.value < 13) {
 								graphics.drawImage(wordImage, originX + 69, originY + 150, 0);
@@ -1975,14 +1975,14 @@ public final class GameScreen {
 					Token value = (Token) collectEggs()
 							.elementAt(selectedIndex);
 					graphics.drawImage(checkImage, originX + 11, originY + 131, 0);
-					NumberPainter.drawNumber(graphics, digitSprite, eggCounts[value.value], originX + 48, originY + 132, 1, 17, true);
+					NumberPainter.drawNumber(graphics, digitSprite, eggCounts[value.value], originX + 48, originY + 132, 1, Graphics.TOP | Graphics.HCENTER, true);
 					graphics.drawImage(cornerImageRight, originX + 90, originY + 131, 0);
 					graphics.drawImage(badgeDim, originX + 116, originY + 127, 0);
 					NumberPainter.drawNumber(graphics, digitSprite, eggPrices[value.value], originX + 134, originY + 132, 1, 0, true);
 					graphics.drawImage(bottomIcon, originX + 11, originY + 113, 0);
 					graphics.drawImage(momoImage, originX + 12, originY + 157, 0);
 					GameUtil.drawRoundedRect(graphics, originX + 62, originY + 155, 38, 16, 122, 155, 173, 1, 3);
-					NumberPainter.drawNumber(graphics, hudDigits, buyCount, originX + 82, originY + 158, 1, 17, true);
+					NumberPainter.drawNumber(graphics, hudDigits, buyCount, originX + 82, originY + 158, 1, Graphics.TOP | Graphics.HCENTER, true);
 					if (collectEggs().size() > 0) {
 						graphics.drawImage(centerPlaceholderImage, originX + 70, originY + 113, 0);
 						graphics.drawImage(wordImage, originX + 43, originY + 112, 0);
@@ -2226,7 +2226,7 @@ public final class GameScreen {
       this.starSprite.paint(this.graphics);
       this.graphics.drawImage(this.brandImage, (this.screenWidth - this.brandImage.getWidth()) / 2, this.originY + 9, 0);
 
-      NumberPainter.drawNumber(this.graphics, this.digitSprite, this.selectedIndex + 1, this.originX + 22, this.originY + 28, 1, 24, true);
+      NumberPainter.drawNumber(this.graphics, this.digitSprite, this.selectedIndex + 1, this.originX + 22, this.originY + 28, 1, Graphics.TOP | Graphics.RIGHT, true);
       NumberPainter.drawNumber(this.graphics, this.digitSprite, 5, this.originX + 26, this.originY + 28, 1, 0, true);
       if (this.firstListOpen)
       {
@@ -2371,9 +2371,9 @@ public final class GameScreen {
 
       this.graphics.drawImage(this.brandImage, (this.screenWidth - this.brandImage.getWidth()) / 2, this.originY + 9, 0);
       if (collectFeedItems().size() > 0)
-        NumberPainter.drawNumber(this.graphics, this.digitSprite, this.selectedIndex + 1, this.originX + 22, this.originY + 28, 1, 24, true);
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, this.selectedIndex + 1, this.originX + 22, this.originY + 28, 1, Graphics.TOP | Graphics.RIGHT, true);
       else {
-        NumberPainter.drawNumber(this.graphics, this.digitSprite, 0, this.originX + 22, this.originY + 28, 1, 24, true);
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, 0, this.originX + 22, this.originY + 28, 1, Graphics.TOP | Graphics.RIGHT, true);
       }
       NumberPainter.drawNumber(this.graphics, this.digitSprite, collectFeedItems().size(), this.originX + 26, this.originY + 28, 1, 0, true);
       if (collectFeedItems().size() > 0)
@@ -2434,7 +2434,7 @@ public final class GameScreen {
             NumberPainter.drawNumber(this.graphics, this.digitSprite, 6, this.originX + 95, this.originY + 149, 1, 0, true);
           }
 
-          NumberPainter.drawNumber(this.graphics, this.digitSprite, itemCounts[item.value], this.originX + 46, this.originY + 131, 1, 17, true);
+          NumberPainter.drawNumber(this.graphics, this.digitSprite, itemCounts[item.value], this.originX + 46, this.originY + 131, 1, Graphics.TOP | Graphics.HCENTER, true);
         }
 
       }
@@ -2750,9 +2750,9 @@ public final class GameScreen {
 				counterDigits.setPosition(originX + 22, originY + 31);
 				counterDigits.paint(graphics);
     			if(collectBooks().size() > 0) {
-					NumberPainter.drawNumber(graphics, digitSprite, (selectedIndex + 1), originX + 22, originY + 28, 1, 24, true);  	
+					NumberPainter.drawNumber(graphics, digitSprite, (selectedIndex + 1), originX + 22, originY + 28, 1, Graphics.TOP | Graphics.RIGHT, true);  	
     			}else{
-					NumberPainter.drawNumber(graphics, digitSprite, 0, originX + 22, originY + 28, 1, 24, true);   		
+					NumberPainter.drawNumber(graphics, digitSprite, 0, originX + 22, originY + 28, 1, Graphics.TOP | Graphics.RIGHT, true);   		
     			}
 				NumberPainter.drawNumber(graphics, digitSprite, collectBooks().size(), originX + 26, originY + 28, 1, 0, true); 
 				graphics.setClip(originX + 8, originY + 27, 160, 98);
@@ -2805,24 +2805,24 @@ public final class GameScreen {
             graphics.drawImage(brandImage2, (screenWidth - brandImage2.getWidth()) / 2, baseY2 + 9, 0);
             if(firstListOpen) {
                 if(collectEggs().size() > 0) {
-                	NumberPainter.drawNumber(graphics, digitSprite, (bugIndex + 1), baseX + 22, baseY2 + 28, 1, 24, true);  	
+                	NumberPainter.drawNumber(graphics, digitSprite, (bugIndex + 1), baseX + 22, baseY2 + 28, 1, Graphics.TOP | Graphics.RIGHT, true);  	
                 }else {
-                	NumberPainter.drawNumber(graphics, digitSprite, 0, baseX + 22, baseY2 + 28, 1, 24, true);   		
+                	NumberPainter.drawNumber(graphics, digitSprite, 0, baseX + 22, baseY2 + 28, 1, Graphics.TOP | Graphics.RIGHT, true);   		
                 }
                 if(collectEggs().size() > 0) {
                 	Token bug = (Token)collectEggs().elementAt(bugIndex);
-                	NumberPainter.drawNumber(graphics, digitSprite, eggCounts[bug.value], baseX + 94, baseY2 + 100, 1, 17, true); 
+                	NumberPainter.drawNumber(graphics, digitSprite, eggCounts[bug.value], baseX + 94, baseY2 + 100, 1, Graphics.TOP | Graphics.HCENTER, true); 
                 	graphics.drawImage(eggHint, (screenWidth - eggHint.getWidth()) / 2, baseY2 + 99, 0);
                 }
             }else if(secondListOpen) {
                 if(collectEggs().size() > 0) {
-                	NumberPainter.drawNumber(graphics, digitSprite, (dressIndex + 1), baseX + 22, baseY2 + 28, 1, 24, true);  	
+                	NumberPainter.drawNumber(graphics, digitSprite, (dressIndex + 1), baseX + 22, baseY2 + 28, 1, Graphics.TOP | Graphics.RIGHT, true);  	
                 }else {
-                	NumberPainter.drawNumber(graphics, digitSprite, 0, baseX + 22, baseY2 + 28, 1, 24, true);   		
+                	NumberPainter.drawNumber(graphics, digitSprite, 0, baseX + 22, baseY2 + 28, 1, Graphics.TOP | Graphics.RIGHT, true);   		
                 }
                 if(collectEggs().size() > 0) {
                 	Token ele = (Token)collectEggs().elementAt(dressIndex);
-                	NumberPainter.drawNumber(graphics, digitSprite, eggCounts[ele.value], baseX + 94, baseY2 + 100, 1, 17, true); 
+                	NumberPainter.drawNumber(graphics, digitSprite, eggCounts[ele.value], baseX + 94, baseY2 + 100, 1, Graphics.TOP | Graphics.HCENTER, true); 
                 	graphics.drawImage(eggHint, (screenWidth - eggHint.getWidth()) / 2, baseY2 + 99, 0);
                 }
             }
@@ -2884,9 +2884,9 @@ public final class GameScreen {
         	drawSmallPanel(1, 0);
             graphics.drawImage(brandImage2, (screenWidth - brandImage2.getWidth()) / 2, baseY2 + 9, 0);
             if(bugEntries.size() > 0) {
-	        	NumberPainter.drawNumber(graphics, digitSprite, (bugIndex + 1), baseX + 22, baseY2 + 28, 1, 24, true);  	
+	        	NumberPainter.drawNumber(graphics, digitSprite, (bugIndex + 1), baseX + 22, baseY2 + 28, 1, Graphics.TOP | Graphics.RIGHT, true);  	
             }else{
-	        	NumberPainter.drawNumber(graphics, digitSprite, 0, baseX + 22, baseY2 + 28, 1, 24, true);   		
+	        	NumberPainter.drawNumber(graphics, digitSprite, 0, baseX + 22, baseY2 + 28, 1, Graphics.TOP | Graphics.RIGHT, true);   		
             }
         	NumberPainter.drawNumber(graphics, digitSprite, bugEntries.size(), baseX + 26, baseY2 + 28, 1, 0, true); 
             if(bugEntries.size() > 1) {
@@ -2956,9 +2956,9 @@ public final class GameScreen {
       this.graphics.drawImage(this.brandImage2, (this.screenWidth - this.brandImage2.getWidth()) / 2, this.baseY2 + 9, 0);
 
       if (this.dresses.size() > 0)
-        NumberPainter.drawNumber(this.graphics, this.digitSprite, 1 + this.dressIndex, this.baseX + 22, this.baseY2 + 28, 1, 24, true);
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, 1 + this.dressIndex, this.baseX + 22, this.baseY2 + 28, 1, Graphics.TOP | Graphics.RIGHT, true);
       else {
-        NumberPainter.drawNumber(this.graphics, this.digitSprite, 0, this.baseX + 22, this.baseY2 + 28, 1, 24, true);
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, 0, this.baseX + 22, this.baseY2 + 28, 1, Graphics.TOP | Graphics.RIGHT, true);
       }
       NumberPainter.drawNumber(this.graphics, this.digitSprite, this.dresses.size(), this.baseX + 26, this.baseY2 + 28, 1, 0, true);
 
@@ -3038,16 +3038,16 @@ public final class GameScreen {
       this.graphics.drawImage(this.brandImage2, (this.screenWidth - this.brandImage2.getWidth()) / 2, this.baseY2 + 9, 0);
 
       if (collectMaterials().size() > 0)
-        NumberPainter.drawNumber(this.graphics, this.digitSprite, 1 + this.itemIndex, this.baseX + 22, this.baseY2 + 28, 1, 24, true);
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, 1 + this.itemIndex, this.baseX + 22, this.baseY2 + 28, 1, Graphics.TOP | Graphics.RIGHT, true);
       else {
-        NumberPainter.drawNumber(this.graphics, this.digitSprite, 0, this.baseX + 22, this.baseY2 + 28, 1, 24, true);
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, 0, this.baseX + 22, this.baseY2 + 28, 1, Graphics.TOP | Graphics.RIGHT, true);
       }
       NumberPainter.drawNumber(this.graphics, this.digitSprite, collectMaterials().size(), this.baseX + 26, this.baseY2 + 28, 1, 0, true);
       int i;
       if (collectMaterials().size() > 0) {
         this.graphics.drawImage(this.eggHint, (this.screenWidth - this.eggHint.getWidth()) / 2, this.baseY2 + 99, 0);
         i = ((ValueHolder)collectMaterials().elementAt(this.itemIndex)).value;
-        NumberPainter.drawNumber(this.graphics, this.digitSprite, itemCounts[i], this.baseX + 94, this.baseY2 + 100, 1, 17, true);
+        NumberPainter.drawNumber(this.graphics, this.digitSprite, itemCounts[i], this.baseX + 94, this.baseY2 + 100, 1, Graphics.TOP | Graphics.HCENTER, true);
       }
 
       if (collectMaterials().size() > 1) {
@@ -3734,7 +3734,7 @@ public final class GameScreen {
 			this.counterDigits.paint(graphics);
 			graphics.drawImage(brandImage, (this.screenWidth - brandImage.getWidth()) / 2, this.contentY + 9, 0);
 
-			NumberPainter.drawNumber(this.graphics, this.digitSprite,animFrame + 1, this.buttonX + 22, this.contentY + 28, 1,24, true);
+			NumberPainter.drawNumber(this.graphics, this.digitSprite,animFrame + 1, this.buttonX + 22, this.contentY + 28, 1,Graphics.TOP | Graphics.RIGHT, true);
 			NumberPainter.drawNumber(this.graphics, this.digitSprite,12, this.buttonX + 26, this.contentY + 28, 1,0, true);
 			
 			//向右移动箭头

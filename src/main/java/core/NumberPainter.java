@@ -31,27 +31,27 @@ public class NumberPainter {
 		}
 
 		switch (anchor) {
-		case 24:
+		case Graphics.TOP | Graphics.RIGHT:
 			dx = x - count * (s.getWidth() + spacing);
 			break;
-		case 40:
+		case Graphics.BOTTOM | Graphics.RIGHT:
 			dx = x - (count * (s.getWidth() + spacing));
 			dy = y - s.getHeight();
 			break;
 		default:
-			if (anchor == 10) {
+			if (anchor == (Graphics.VCENTER | Graphics.RIGHT)) {
 				dx = x - count * (s.getWidth() + spacing);
 				dy = y - s.getHeight() / 2;
-			} else if (anchor == 17) {
+			} else if (anchor == (Graphics.TOP | Graphics.HCENTER)) {
 				dx = x - (count * (s.getWidth() + spacing) - spacing) / 2;
-			} else if (anchor == 33) {
+			} else if (anchor == (Graphics.BOTTOM | Graphics.HCENTER)) {
 				dx = x - (count * (s.getWidth() + spacing) - spacing) / 2;
 				dy = y - s.getHeight();
-			} else if (anchor == 6) {
+			} else if (anchor == (Graphics.VCENTER | Graphics.LEFT)) {
 				dy = y - s.getHeight() / 2;
-			} else if (anchor == 36) {
+			} else if (anchor == (Graphics.BOTTOM | Graphics.LEFT)) {
 				dy = y - s.getHeight();
-			} else if (anchor == 3) {
+			} else if (anchor == (Graphics.VCENTER | Graphics.HCENTER)) {
 				dx = x - (count * (s.getWidth() + spacing) - spacing) / 2;
 				dy = y - s.getHeight() / 2;
 			}
